@@ -1,0 +1,33 @@
+package app.basket.actions;
+
+import java.util.List;
+
+import ru.dorterix.of.rise.data.db.entity.Product;
+import ru.dorterix.of.rise.data.models.basket.DiscountResponse;
+import ru.dorterix.of.rise.mvp.basket.BasketView;
+
+/**
+ * Static view hooks for the basket screen; every method body is empty, so calling any of them
+ * changes nothing on the view.
+ */
+public abstract class BasketViewActions {
+  public static void showProduct(BasketView view, Product pr) { }
+
+  public static void showEmptyBasket(BasketView view) { }
+
+  public static void hideEmptyBasket(BasketView view) { }
+
+  public static void setDiscountApplied(BasketView view, boolean success) {  }
+
+  public static void showDiscount(BasketView view, DiscountResponse r) { }
+
+  public static void showBasketItems(BasketView view, List products) { }
+
+  /**
+   * Price arrives as a string and weight as a double, unlike the int values in the finish order
+   * hooks.
+   */
+  public static void showOrderSummary(BasketView view, String price, double weight, Product pr, List prs) { }
+
+  public static void showMessage(BasketView view, String message) {}
+}

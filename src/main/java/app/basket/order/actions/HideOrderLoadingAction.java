@@ -1,0 +1,19 @@
+package app.basket.order.actions;
+
+import ru.dorterix.of.rise.mvp.basket.complete_order.CompleteOrderPresenter;
+
+/**
+ * Hides the complete order loading indicator; it passes false to the same view call the show
+ * action uses.
+ */
+public final class HideOrderLoadingAction implements p.s.a_2 {
+  public final CompleteOrderPresenter presenter;
+
+  public HideOrderLoadingAction(CompleteOrderPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override public final void call() {
+    presenter.getViewState().showLoadingIndicator(false);
+  }
+}

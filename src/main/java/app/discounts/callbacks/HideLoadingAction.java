@@ -1,0 +1,24 @@
+package app.discounts.callbacks;
+
+import p.s.a_2;
+import ru.dorterix.of.rise.mvp.stocks.DiscountsPresenter;
+
+/**
+ * Counterpart of ShowLoadingAction: same call with the first argument false, stored flag passed
+ * through unchanged.
+ */
+public final class HideLoadingAction implements a_2 {
+
+    public final DiscountsPresenter presenter;
+    public final boolean showLoading;
+
+    public HideLoadingAction(DiscountsPresenter presenter, boolean showLoading) {
+        this.presenter = presenter;
+        this.showLoading = showLoading;
+    }
+
+    @Override
+    public void call() {
+        presenter.showLoading(false, showLoading, false);
+    }
+}

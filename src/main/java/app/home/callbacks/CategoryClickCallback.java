@@ -1,0 +1,24 @@
+package app.home.callbacks;
+
+import ru.dorterix.of.rise.data.db.entity.Category;
+import ru.dorterix.of.rise.ui.home.HomeAdapter;
+import ru.dorterix.of.rise.utils.SimplePositionCallback;
+
+/**
+ * Forwards a category tap with its position to the adapter's category callback; the item must be a
+ * Category or the cast throws.
+ */
+public final class CategoryClickCallback implements SimplePositionCallback {
+   public final HomeAdapter.HLCategoryVH holder;
+
+   @Override
+   public final void onCall(Object item, int position) {
+      HomeAdapter.HLCategoryVH holder = this.holder;
+      Category category = (Category) item;
+      holder.this$0.categoryCallback.onCall(category, position);
+   }
+
+   public CategoryClickCallback(HomeAdapter.HLCategoryVH holder) {
+      this.holder = holder;
+   }
+}

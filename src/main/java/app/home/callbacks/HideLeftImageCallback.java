@@ -1,0 +1,21 @@
+package app.home.callbacks;
+
+import ru.dorterix.of.rise.ui.home.ProductAdapter;
+import ru.dorterix.of.rise.utils.SimpleCallback;
+
+public final class HideLeftImageCallback implements SimpleCallback {
+   public final ProductAdapter.ProductViewHolder holder;
+
+   @Override
+   public final void onCall(Object item) {
+      ProductAdapter.ProductViewHolder holder = this.holder;
+      Boolean value = (Boolean) item;
+      // The value 4 is View.INVISIBLE, so the image keeps its layout space; the Boolean argument
+      // is unused.
+      holder.imgPizzaLeft.setVisibility(4);
+   }
+
+   public HideLeftImageCallback(ProductAdapter.ProductViewHolder holder) {
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,20 @@
+package app.home.menu.card.actions;
+
+import ru.dorterix.of.rise.mvp.home.menu.card_detail.ProductCardDetailPresenter;
+import rx.functions.Action0;
+
+/**
+ * Rx action that hides the product card's loading indicator on the presenter's view state.
+ */
+public final class HideCardLoadingAction implements Action0 {
+    public final ProductCardDetailPresenter presenter;
+
+    public HideCardLoadingAction(ProductCardDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        this.presenter.getViewState().showLoadingIndicator(false);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.profile.callbacks;
+
+import d.g.a.b.i.d_2;
+
+import ru.dorterix.of.rise.R;
+import ru.dorterix.of.rise.ui.profile.SignInActivity;
+import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
+import ru.dorterix.of.rise.utils.ToastUtils;
+
+/**
+ * Logs in with the received captcha token, or shows an error toast when it is missing
+ */
+
+public final class SignInCodeCallback implements d.g.a.b.k.e_2 {
+
+    public final SignInActivity activity;
+
+    public SignInCodeCallback(SignInActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object response) {
+        // The response is cast without checks; any other type throws ClassCastException.
+        d.g.a.b.d.k.i_2 captchaResponse = (d_2.a_2) response;
+        d.g.a.b.i.k_2 captchaResult = ((d.g.a.b.g.f.a_2) captchaResponse.a).c;
+        String captchaToken;
+        // A missing result is treated like a missing token and falls through to the error toast.
+        if (captchaResult == null) {
+            captchaToken = null;
+        } else {
+            captchaToken = captchaResult.b;
+        }
+        // Login runs only with a usable token; otherwise the user sees the same toast as on
+        // failure.
+        if (PrimitiveTypeUtils.isStringOk(captchaToken)) {
+            // The raw phone digits are passed together with the formatted authentication code
+            // resource.
+            activity.presenter.login(activity.metPhone.getRawText(), activity.getString
+                    (R.string.authentication_code, "#"), captchaToken);
+        } else {
+            ToastUtils.showCenteredToast(activity, activity.getString(R.string.wrong_code_captcha));
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.profile.callbacks;
+
+import com.hbb20.CountryCodePicker;
+
+import ru.dorterix.of.rise.ui.profile.SignInActivity;
+
+/**
+ * Enables the next button according to the reported number validity
+ */
+
+public final class SignInCountryChangeListener implements CountryCodePicker.j_2 {
+
+    public final SignInActivity activity;
+
+    public SignInCountryChangeListener(SignInActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(boolean isValidNumber) {
+        // Disables the button again whenever the number becomes invalid.
+        activity.btnNext.setEnabled(isValidNumber);
+    }
+
+}

@@ -1,0 +1,10 @@
+package ru.dorterix.of.rise.data.models.auth;
+
+/**
+ * Holds only the phone number from an SMS response.
+ */
+public class SmsResponse {
+
+    public String phone;
+
+}

@@ -1,0 +1,87 @@
+package ru.dorterix.of.rise.data.models.order_history;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import m.b.a_2;
+import m.b.x2;
+
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Parcelable wrapper for OrderAddressStreet. Fields go in the order name, id on both sides.
+ */
+public class OrderAddressStreet$$Parcelable implements Parcelable, x2<OrderAddressStreet> {
+    private OrderAddressStreet orderAddressStreet;
+
+    public static final Parcelable.Creator<OrderAddressStreet$$Parcelable> CREATOR = new Parcelable.Creator<OrderAddressStreet$$Parcelable>() {
+        @Override
+        public OrderAddressStreet$$Parcelable createFromParcel(Parcel parcel) {
+            return new OrderAddressStreet$$Parcelable(OrderAddressStreet$$Parcelable.read(parcel, new a_2()));
+        }
+
+        @Override
+        public OrderAddressStreet$$Parcelable[] newArray(int size) {
+            return new OrderAddressStreet$$Parcelable[size];
+        }
+    };
+
+    public OrderAddressStreet$$Parcelable(OrderAddressStreet street) {
+        this.orderAddressStreet = street;
+    }
+
+    /**
+     * Reads a street, reusing the instance for an identity index seen before.
+     */
+    public static OrderAddressStreet read(Parcel parcel, a_2 identityCollection) {
+        int identity = parcel.readInt();
+
+        // Instance already seen in this parcel: reuse it
+        if (identityCollection.a(identity)) {
+            // Reserved but unfilled identity means a loop back into the street being built.
+            if (identityCollection.d(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (OrderAddressStreet) identityCollection.b(identity);
+        }
+        // Registered before fields are read so back references find it.
+        int reservation = identityCollection.g();
+        OrderAddressStreet street = new OrderAddressStreet();
+        identityCollection.f(reservation, street);
+        street.name = parcel.readString();
+        street.id = parcel.readString();
+        identityCollection.f(identity, street);
+        return street;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        write(orderAddressStreet, parcel, flags, new a_2());
+    }
+
+    /**
+     * Writes the full street once per identity collection; later occurrences write the index only.
+     */
+    public static void write(OrderAddressStreet street, android.os.Parcel parcel, int flags, a_2 identityCollection) {
+        int identity = identityCollection.c(street);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            identityCollection.b.add(street);
+            // Index is the list position after adding. Example: first object writes 0.
+            parcel.writeInt(identityCollection.b.size() - 1);
+            parcel.writeString(street.name);
+            parcel.writeString(street.id);
+        }
+    }
+
+    @Override
+    public OrderAddressStreet getParcel() {
+        return orderAddressStreet;
+    }
+}

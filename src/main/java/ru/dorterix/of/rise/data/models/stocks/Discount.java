@@ -1,0 +1,56 @@
+package ru.dorterix.of.rise.data.models.stocks;
+
+import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
+
+/**
+ * Event model; getters pass fields through getValidStr, but getPreviewUrl reads url.getUrl()
+ * without a null check on url.
+ */
+public class Discount {
+
+    public String content;
+    public DiscountImg url;
+    public String city_id;
+    public String description;
+    public String id;
+    public String slug;
+    public String title;
+
+    public Discount() {
+    }
+
+    public String getDescription() {
+        return PrimitiveTypeUtils.getValidStr(description);
+    }
+
+    public String getId() {
+        return PrimitiveTypeUtils.getValidStr(id);
+    }
+
+    /**
+     * Throws NullPointerException when url was never set, unlike StockSlide.getPreviewUrl.
+     */
+    public String getPreviewUrl() {
+        return PrimitiveTypeUtils.getValidStr(url.getUrl());
+    }
+
+    public String getText() {
+        return PrimitiveTypeUtils.getValidStr(content);
+    }
+
+    public String getTitle() {
+        return PrimitiveTypeUtils.getValidStr(title);
+    }
+
+    public void setEventContent(String content) {
+        this.content = content;
+    }
+
+    public void setEventTitle(String title) {
+        this.title = title;
+    }
+
+    public void setEventUrl(DiscountImg url) {
+        this.url = url;
+    }
+}

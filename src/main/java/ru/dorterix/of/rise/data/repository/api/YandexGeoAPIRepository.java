@@ -1,0 +1,18 @@
+package ru.dorterix.of.rise.data.repository.api;
+
+import p.f_2;
+
+import ru.dorterix.of.rise.data.models.yandex_geocode.YandexGeocode;
+
+/**
+ * Contract for turning a street query into a geocoding result.
+ */
+public interface YandexGeoAPIRepository {
+
+    /**
+     * The caller supplies only the free-text query; the other request parameters are fixed by the
+     * implementation.
+     */
+    f_2<YandexGeocode> geocodeStreet(String queryString);
+
+}

@@ -1,0 +1,34 @@
+package ru.dorterix.of.rise.data.repository.api;
+
+import p.f_2;
+import p.r.b.a_2;
+
+import ru.dorterix.of.rise.data.models.yandex_geocode.YandexGeocode;
+import ru.dorterix.of.rise.data.network.api.YandexGeoAPI;
+
+// The request is subscribed on the background scheduler and observed on the main thread.
+public class YandexGeoAPIRepositoryImpl implements YandexGeoAPIRepository {
+
+    private final YandexGeoAPI api;
+
+    public YandexGeoAPIRepositoryImpl(YandexGeoAPI yandexGeoAPI) {
+        this.api = yandexGeoAPI;
+    }
+
+    @Override
+    public f_2<YandexGeocode> geocodeStreet(String queryString) {
+        // The key is fixed in code and sent with every geocoding request.
+        String apiKey = "YOUR_YANDEX_GEOCODER_API_KEY";
+        // JSON is requested so the response maps onto YandexGeocode.
+        String format = "json";
+        // The Russian locale fixes the language of the returned address names.
+        String locale = "ru_RU";
+
+        // The argument order must match the YandexGeoAPI signature: key, format, query, locale.
+        return api
+                .geocodeStreet(apiKey, format, queryString, locale)
+                .f(p.w.a_2.b())
+                .c(a_2.a());
+    }
+
+}

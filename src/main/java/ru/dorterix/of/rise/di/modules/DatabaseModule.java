@@ -1,0 +1,44 @@
+package ru.dorterix.of.rise.di.modules;
+
+import android.content.Context;
+
+import b.i.b.k_2;
+import b.s.n_2;
+
+import javax.inject.Singleton;
+
+import ru.dorterix.of.rise.data.db.AppDatabase;
+import ru.dorterix.of.rise.data.db.dao.CategoryDao;
+import ru.dorterix.of.rise.data.db.dao.ProductDao;
+
+/**
+ * Supplies the database and its DAOs. Both DAO bindings take the database as a parameter, so each
+ * one depends on the database binding.
+ */
+public class DatabaseModule {
+
+  /**
+   * File name of the on-disk database; renaming it points the app at a new, empty file.
+   */
+  private static final String DATABASE_NAME = "riseofrise.db";
+
+  @Singleton
+  public AppDatabase provideDatabase(Context context) {
+    // database builder with its two flags set directly
+    n_2.a_2 builder = k_2.p(context, AppDatabase.class, DATABASE_NAME);
+    builder.j = false;
+    builder.k = true;
+    return (AppDatabase) builder.b();
+  }
+
+  @Singleton
+  public CategoryDao provideCategoryDao(AppDatabase db) {
+    return db.categoryDao();
+  }
+
+  @Singleton
+  public ProductDao provideProductDao(AppDatabase db) {
+    return db.productDao();
+  }
+
+}

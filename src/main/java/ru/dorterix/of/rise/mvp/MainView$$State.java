@@ -1,0 +1,189 @@
+package ru.dorterix.of.rise.mvp;
+
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import d.b.a.o.d.a_2;
+
+import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
+
+/**
+ * Records each view call as a command so it can be replayed to views that attach later, then
+ * passes it to every view attached now.
+ */
+public class MainView$$State extends MvpViewState<MainView> implements MainView {
+
+    @Override
+    public void showForceUpdateView() {
+        ShowForceUpdateViewCommand showForceUpdateViewCommand = new ShowForceUpdateViewCommand();
+        // The command is handed to the strategy before the early return, so it is kept even when
+        // no view is attached.
+        mViewCommands.a(showForceUpdateViewCommand).beforeApply(mViewCommands.a, showForceUpdateViewCommand);
+
+        // With no view attached the command stays stored and only afterApply is skipped.
+        if (hasNotView()) return;
+
+        for (MainView mView : mViews) {
+            mView.showForceUpdateView();
+        }
+
+        // afterApply runs only after every attached view has received the call.
+        mViewCommands.a(showForceUpdateViewCommand).afterApply(mViewCommands.a, showForceUpdateViewCommand);
+    }
+
+    @Override
+    public void showLoadingIndicator(boolean show) {
+        ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
+        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+
+        if (hasNotView()) return;
+
+        for (MainView mView : mViews) {
+            mView.showLoadingIndicator(show);
+        }
+
+        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+    }
+
+    @Override
+    public void showNotFoundView(boolean show) {
+        ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
+        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+
+        if (hasNotView()) return;
+
+        for (MainView mView : mViews) {
+            mView.showNotFoundView(show);
+        }
+
+        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+    }
+
+    @Override
+    public void showRequestResponseMessage(int res) {
+        ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(res);
+        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+
+        if (hasNotView()) return;
+
+        for (MainView mView : mViews) {
+            mView.showRequestResponseMessage(res);
+        }
+
+        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+    }
+
+    @Override
+    public void showRequestUnknownError(int error) {
+        // The int overload uses its own command class but the same tag as the String overload, so
+        // a strategy grouping by tag treats the two as one.
+        ShowRequestUnknownError1Command showRequestUnknownErrorCommand = new ShowRequestUnknownError1Command(error);
+        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+
+        if (hasNotView()) return;
+
+        for (MainView mView : mViews) {
+            mView.showRequestUnknownError(error);
+        }
+
+        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+    }
+
+    @Override
+    public void showRequestUnknownError(String error) {
+        ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
+        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+
+        if (hasNotView()) return;
+
+        for (MainView mView : mViews) {
+            mView.showRequestUnknownError(error);
+        }
+
+        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+    }
+
+    public class ShowLoadingIndicatorCommand extends ViewCommand<MainView> {
+        public final boolean show;
+
+        public ShowLoadingIndicatorCommand(boolean show) {
+            // The "loadingCommand" tag lets this strategy group the loading commands together.
+            super("loadingCommand", AddToEndSingleByTagStateStrategy.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(MainView mView) {
+            mView.showLoadingIndicator(show);
+        }
+    }
+
+    public class ShowRequestResponseMessageCommand extends ViewCommand<MainView> {
+        public final int message;
+
+        public ShowRequestResponseMessageCommand(int message) {
+            super("showRequestResponseMessage", a_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(MainView mView) {
+            mView.showRequestResponseMessage(message);
+        }
+    }
+
+    public class ShowNotFoundViewCommand extends ViewCommand<MainView> {
+        public final boolean show;
+
+        public ShowNotFoundViewCommand(boolean show) {
+            super("showNotFoundView", a_2.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(MainView mView) {
+            mView.showNotFoundView(show);
+        }
+    }
+
+    public class ShowRequestUnknownError1Command extends ViewCommand<MainView> {
+        public final int errorRes;
+
+        public ShowRequestUnknownError1Command(int errorRes) {
+            // Same tag as ShowRequestUnknownErrorCommand on purpose of the tag match described
+            // above.
+            super("showRequestUnknownError", a_2.class);
+            this.errorRes = errorRes;
+        }
+
+        @Override
+        public void apply(MainView mView) {
+            mView.showRequestUnknownError(errorRes);
+        }
+    }
+
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<MainView> {
+        public final String error;
+
+        public ShowRequestUnknownErrorCommand(String error) {
+            super("showRequestUnknownError", a_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void apply(MainView mView) {
+            mView.showRequestUnknownError(error);
+        }
+    }
+
+    public class ShowForceUpdateViewCommand extends ViewCommand<MainView> {
+        public ShowForceUpdateViewCommand() {
+            super("showForceUpdateView", a_2.class);
+        }
+
+        @Override
+        public void apply(MainView mView) {
+            mView.showForceUpdateView();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ru.dorterix.of.rise.ui.profile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.dorterix.of.rise.RiseOfRiseApplication;
+import ru.dorterix.of.rise.data.models.customer.GenderItem;
+import ru.dorterix.of.rise.mvp.base.BaseMvpPresenter;
+
+public class SelectGenderPresenter extends BaseMvpPresenter<SelectGenderView> {
+
+    public SelectGenderPresenter() {
+        RiseOfRiseApplication.getAppGraph().inject(this);
+    }
+
+    /**
+     * Ids are fixed: 1 for the first label, 2 for the second, never 0, which the dialog treats as
+     * no selection.
+     */
+    public void getGenders(String mText, String fText) {
+        List<GenderItem> genders = new ArrayList<>();
+        genders.add(new GenderItem(1, mText));
+        genders.add(new GenderItem(2, fText));
+        // Goes through the view state, so the list is delivered to the view once one is attached.
+        getViewState().setGenders(genders);
+    }
+}

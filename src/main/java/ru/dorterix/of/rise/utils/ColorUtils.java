@@ -1,0 +1,31 @@
+package ru.dorterix.of.rise.utils;
+
+import android.content.Context;
+
+import b.i.b.e_2;
+
+import ru.dorterix.of.rise.R;
+
+public class ColorUtils {
+    private ColorUtils() {
+        throw new IllegalStateException("Color Utility class");
+    }
+
+    /**
+     * The order here is primary, dark, then accent.
+     */
+    public static int[] getColorsForSwipeRefreshLayout(Context context) {
+        return new int[]{
+                gClr(context, R.color.colorPrimary),
+                gClr(context, R.color.colorPrimaryDark),
+                gClr(context, R.color.colorAccent)
+        };
+    }
+
+    /**
+     * This looks up a color resource for the given context.
+     */
+    public static int gClr(Context context, int resId) {
+        return e_2.b(context, resId);
+    }
+}
