@@ -1,10 +1,11 @@
 package app.mvp;
 
+import com.arellomobile.mvp.MvpDelegate;
 import android.os.Bundle;
 
-import b.b.c.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class MvpActivity extends p_2 {
+public abstract class MvpActivity extends AppCompatActivity {
 
     private MvpDelegate<? extends MvpActivity> mMvpDelegate;
 
@@ -22,30 +23,30 @@ public abstract class MvpActivity extends p_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getMvpDelegate().b(savedInstanceState);
+        getMvpDelegate().onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getMvpDelegate().d();
+        getMvpDelegate().onDestroyView();
         // Only a finishing activity releases its presenters for good
         if (isFinishing()) {
-            getMvpDelegate().c();
+            getMvpDelegate().onDestroy();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getMvpDelegate().a();
+        getMvpDelegate().onAttach();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        getMvpDelegate().f(outState);
-        getMvpDelegate().e();
+        getMvpDelegate().onSaveInstanceState(outState);
+        getMvpDelegate().onDetach();
     }
 
     /**
@@ -54,12 +55,12 @@ public abstract class MvpActivity extends p_2 {
     @Override
     public void onStart() {
         super.onStart();
-        getMvpDelegate().a();
+        getMvpDelegate().onAttach();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getMvpDelegate().e();
+        getMvpDelegate().onDetach();
     }
 }

@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.mvp.viewstate.strategy.OneExecutionStrategy;
-import app.mvp.viewstate.strategy.SkipStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import ru.dorterix.of.rise.mvp.MainPresenter;
 import ru.dorterix.of.rise.mvp.MainPresenter$$ViewStateProvider;
 import ru.dorterix.of.rise.mvp.SplashPresenter;
@@ -258,8 +258,8 @@ public final class MvpRegistry {
         // OneExecutionStrategy and SkipStateStrategy come from app.mvp.viewstate.strategy, and the
         // third comes from the app's own mvp.base package. All three are registered the same way,
         // and a strategy class left out here gets null from get.
-        stateStrategies.put(OneExecutionStrategy.class, new OneExecutionStrategy());
-        stateStrategies.put(SkipStateStrategy.class, new SkipStateStrategy());
+        stateStrategies.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
+        stateStrategies.put(SkipStrategy.class, new SkipStrategy());
         // This single instance is shared by every user of the map, so any data it keeps between
         // calls is visible to all of them.
         stateStrategies.put(AddToEndSingleByTagStateStrategy.class, new AddToEndSingleByTagStateStrategy());

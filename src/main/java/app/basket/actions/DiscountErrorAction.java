@@ -2,7 +2,7 @@ package app.basket.actions;
 
 import ru.dorterix.of.rise.mvp.basket.BasketPresenter;
 
-public final class DiscountErrorAction implements p.s.b_2 {
+public final class DiscountErrorAction implements rx.functions.Action1 {
   public final BasketPresenter presenter;
 
   public DiscountErrorAction(BasketPresenter presenter) {

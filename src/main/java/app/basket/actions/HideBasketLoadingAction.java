@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.BasketPresenter;
  * Hides the basket loading indicator; the presenter's view state is fetched at call time, not at
  * construction.
  */
-public final class HideBasketLoadingAction implements p.s.a_2 {
+public final class HideBasketLoadingAction implements rx.functions.Action0 {
   public final BasketPresenter presenter;
 
   public HideBasketLoadingAction(BasketPresenter presenter) {

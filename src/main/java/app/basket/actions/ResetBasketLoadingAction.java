@@ -5,7 +5,7 @@ import ru.dorterix.of.rise.mvp.basket.BasketPresenter;
 /**
  * Same effect as the hide action, turning the basket loading indicator off.
  */
-public final class ResetBasketLoadingAction implements p.s.a_2 {
+public final class ResetBasketLoadingAction implements rx.functions.Action0 {
   public final BasketPresenter presenter;
 
   public ResetBasketLoadingAction(BasketPresenter presenter) {

@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.BasketPresenter;
  * Shows the basket loading indicator when invoked; it holds the presenter and has no state of its
  * own.
  */
-public final class ShowBasketLoadingAction implements p.s.a_2 {
+public final class ShowBasketLoadingAction implements rx.functions.Action0 {
   public final BasketPresenter presenter;
 
   public ShowBasketLoadingAction(BasketPresenter presenter) {

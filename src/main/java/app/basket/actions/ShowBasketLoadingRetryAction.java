@@ -5,7 +5,7 @@ import ru.dorterix.of.rise.mvp.basket.BasketPresenter;
 /**
  * Turns the basket loading indicator on again, the same call as the show action.
  */
-public final class ShowBasketLoadingRetryAction implements p.s.a_2 {
+public final class ShowBasketLoadingRetryAction implements rx.functions.Action0 {
   public final BasketPresenter presenter;
 
   public ShowBasketLoadingRetryAction(BasketPresenter presenter) {

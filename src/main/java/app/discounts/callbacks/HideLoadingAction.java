@@ -1,13 +1,13 @@
 package app.discounts.callbacks;
 
-import p.s.a_2;
+import rx.functions.Action0;
 import ru.dorterix.of.rise.mvp.stocks.DiscountsPresenter;
 
 /**
  * Counterpart of ShowLoadingAction: same call with the first argument false, stored flag passed
  * through unchanged.
  */
-public final class HideLoadingAction implements a_2 {
+public final class HideLoadingAction implements Action0 {
 
     public final DiscountsPresenter presenter;
     public final boolean showLoading;

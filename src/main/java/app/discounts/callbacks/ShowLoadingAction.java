@@ -1,13 +1,13 @@
 package app.discounts.callbacks;
 
-import p.s.a_2;
+import rx.functions.Action0;
 import ru.dorterix.of.rise.mvp.stocks.DiscountsPresenter;
 
 /**
  * Loading action that switches the presenter's indicator on, forwarding the stored flag as the
  * second argument.
  */
-public final class ShowLoadingAction implements a_2 {
+public final class ShowLoadingAction implements Action0 {
 
     public final DiscountsPresenter presenter;
     public final boolean showLoading;

@@ -2,7 +2,7 @@ package app.basket.order.actions;
 
 import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
 
-public final class FinishOrderDiscountErrorAction implements p.s.b_2 {
+public final class FinishOrderDiscountErrorAction implements rx.functions.Action1 {
   public final TabFinishOrderPresenter presenter;
 
   public FinishOrderDiscountErrorAction(TabFinishOrderPresenter presenter) {

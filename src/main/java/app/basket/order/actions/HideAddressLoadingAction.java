@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.SelectAddressBottomPresente
  * Hides the address picker loading indicator; the presenter is stored as given and read on each
  * call.
  */
-public final class HideAddressLoadingAction implements p.s.a_2 {
+public final class HideAddressLoadingAction implements rx.functions.Action0 {
   public final SelectAddressBottomPresenter presenter;
 
   public HideAddressLoadingAction(SelectAddressBottomPresenter presenter) {

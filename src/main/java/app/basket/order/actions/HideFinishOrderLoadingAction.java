@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
  * Hides the finish order loading indicator; several other finish order actions make this same
  * call.
  */
-public final class HideFinishOrderLoadingAction implements p.s.a_2 {
+public final class HideFinishOrderLoadingAction implements rx.functions.Action0 {
   public final TabFinishOrderPresenter presenter;
 
   public HideFinishOrderLoadingAction(TabFinishOrderPresenter presenter) {

@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
  * Hides the finish order loading indicator; the effect matches the other finish order hide
  * actions.
  */
-public final class HideFinishOrderLoadingOnCompleteAction implements p.s.a_2 {
+public final class HideFinishOrderLoadingOnCompleteAction implements rx.functions.Action0 {
   public final TabFinishOrderPresenter presenter;
 
   public HideFinishOrderLoadingOnCompleteAction(TabFinishOrderPresenter presenter) {

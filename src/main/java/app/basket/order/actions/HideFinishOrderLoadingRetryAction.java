@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
  * Turns the finish order loading indicator off, the same call as the other finish order hide
  * actions.
  */
-public final class HideFinishOrderLoadingRetryAction implements p.s.a_2 {
+public final class HideFinishOrderLoadingRetryAction implements rx.functions.Action0 {
   public final TabFinishOrderPresenter presenter;
 
   public HideFinishOrderLoadingRetryAction(TabFinishOrderPresenter presenter) {

@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.CompleteOrderPresenter;
  * Hides the complete order loading indicator; it passes false to the same view call the show
  * action uses.
  */
-public final class HideOrderLoadingAction implements p.s.a_2 {
+public final class HideOrderLoadingAction implements rx.functions.Action0 {
   public final CompleteOrderPresenter presenter;
 
   public HideOrderLoadingAction(CompleteOrderPresenter presenter) {

@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.SelectTerminalOfCityBottomP
  * Hides the terminal picker loading indicator; the view state is read from the presenter on every
  * call.
  */
-public final class HideTerminalLoadingAction implements p.s.a_2 {
+public final class HideTerminalLoadingAction implements rx.functions.Action0 {
   public final SelectTerminalOfCityBottomPresenter presenter;
 
   public HideTerminalLoadingAction(SelectTerminalOfCityBottomPresenter presenter) {

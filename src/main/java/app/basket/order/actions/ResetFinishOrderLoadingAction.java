@@ -5,7 +5,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
 /**
  * Same effect as the finish order hide action, turning the indicator off.
  */
-public final class ResetFinishOrderLoadingAction implements p.s.a_2 {
+public final class ResetFinishOrderLoadingAction implements rx.functions.Action0 {
   public final TabFinishOrderPresenter presenter;
 
   public ResetFinishOrderLoadingAction(TabFinishOrderPresenter presenter) {

@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.SelectAddressBottomPresente
  * Shows the address picker loading indicator; it pairs with the hide action, which passes false to
  * the same call.
  */
-public final class ShowAddressLoadingAction implements p.s.a_2 {
+public final class ShowAddressLoadingAction implements rx.functions.Action0 {
   public final SelectAddressBottomPresenter presenter;
 
   public ShowAddressLoadingAction(SelectAddressBottomPresenter presenter) {

@@ -5,7 +5,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
 /**
  * Shows the finish order loading indicator by passing true to the presenter's view state.
  */
-public final class ShowFinishOrderLoadingAction implements p.s.a_2 {
+public final class ShowFinishOrderLoadingAction implements rx.functions.Action0 {
   public final TabFinishOrderPresenter presenter;
 
   public ShowFinishOrderLoadingAction(TabFinishOrderPresenter presenter) {

@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
  * Shows the finish order loading indicator; the effect matches the other finish order show
  * actions.
  */
-public final class ShowFinishOrderLoadingOnSubmitAction implements p.s.a_2 {
+public final class ShowFinishOrderLoadingOnSubmitAction implements rx.functions.Action0 {
   public final TabFinishOrderPresenter presenter;
 
   public ShowFinishOrderLoadingOnSubmitAction(TabFinishOrderPresenter presenter) {

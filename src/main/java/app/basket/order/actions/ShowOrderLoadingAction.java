@@ -5,7 +5,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.CompleteOrderPresenter;
 /**
  * Shows the complete order loading indicator through the presenter's current view state.
  */
-public final class ShowOrderLoadingAction implements p.s.a_2 {
+public final class ShowOrderLoadingAction implements rx.functions.Action0 {
   public final CompleteOrderPresenter presenter;
 
   public ShowOrderLoadingAction(CompleteOrderPresenter presenter) {

@@ -6,7 +6,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.SelectTerminalOfCityBottomP
  * Shows the terminal picker loading indicator; the matching hide action passes false to the same
  * view call.
  */
-public final class ShowTerminalLoadingAction implements p.s.a_2 {
+public final class ShowTerminalLoadingAction implements rx.functions.Action0 {
   public final SelectTerminalOfCityBottomPresenter presenter;
 
   public ShowTerminalLoadingAction(SelectTerminalOfCityBottomPresenter presenter) {

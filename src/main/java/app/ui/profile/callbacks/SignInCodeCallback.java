@@ -1,6 +1,6 @@
 package app.ui.profile.callbacks;
 
-import d.g.a.b.i.d_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ui.profile.SignInActivity;
@@ -11,7 +11,7 @@ import ru.dorterix.of.rise.utils.ToastUtils;
  * Logs in with the received captcha token, or shows an error toast when it is missing
  */
 
-public final class SignInCodeCallback implements d.g.a.b.k.e_2 {
+public final class SignInCodeCallback implements com.google.android.gms.tasks.OnSuccessListener {
 
     public final SignInActivity activity;
 
@@ -20,16 +20,16 @@ public final class SignInCodeCallback implements d.g.a.b.k.e_2 {
     }
 
     @Override
-    public void c(Object response) {
+    public void onSuccess(Object response) {
         // The response is cast without checks; any other type throws ClassCastException.
-        d.g.a.b.d.k.i_2 captchaResponse = (d_2.a_2) response;
-        d.g.a.b.i.k_2 captchaResult = ((d.g.a.b.g.f.a_2) captchaResponse.a).c;
+        SafetyNetApi.RecaptchaTokenResponse captchaResponse = (SafetyNetApi.RecaptchaTokenResponse) response;
+        String captchaResult = captchaResponse.getTokenResult();
         String captchaToken;
         // A missing result is treated like a missing token and falls through to the error toast.
         if (captchaResult == null) {
             captchaToken = null;
         } else {
-            captchaToken = captchaResult.b;
+            captchaToken = captchaResult;
         }
         // Login runs only with a usable token; otherwise the user sees the same toast as on
         // failure.

@@ -8,7 +8,7 @@ import ru.dorterix.of.rise.ui.profile.SignInActivity;
  * Enables the next button according to the reported number validity
  */
 
-public final class SignInCountryChangeListener implements CountryCodePicker.j_2 {
+public final class SignInCountryChangeListener implements CountryCodePicker.PhoneNumberValidityChangeListener {
 
     public final SignInActivity activity;
 
@@ -17,7 +17,7 @@ public final class SignInCountryChangeListener implements CountryCodePicker.j_2 
     }
 
     @Override
-    public void a(boolean isValidNumber) {
+    public void onValidityChanged(boolean isValidNumber) {
         // Disables the button again whenever the number becomes invalid.
         activity.btnNext.setEnabled(isValidNumber);
     }

@@ -8,7 +8,9 @@ import ru.dorterix.of.rise.ui.profile.SignInActivity;
  * Country code picker listener bound to the sign-in screen
  */
 
-public final class SignInCountryListener implements CountryCodePicker.h_2 {
+public final class SignInCountryListener implements CountryCodePicker.OnCountryChangeListener {
+
+    @Override public void onCountrySelected() {}
 
     /**
      * Holds the sign-in activity that the picker listener is bound to.

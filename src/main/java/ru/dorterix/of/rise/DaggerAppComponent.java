@@ -2,9 +2,10 @@ package ru.dorterix.of.rise;
 
 import android.content.Context;
 
-import d.g.d.r;
+import com.google.gson.Gson;
 
-import e.a_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
 
@@ -127,9 +128,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Preferences> provideLocalPreferencesProvider;
 
-  private a_2<MainPresenter> mainPresenterMembersInjector;
+  private MembersInjector<MainPresenter> mainPresenterMembersInjector;
 
-  private Provider<r> provideGsonProvider;
+  private Provider<Gson> provideGsonProvider;
 
   private Provider<Converter.Factory> provideConverterFactoryProvider;
 
@@ -159,72 +160,72 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FirebaseAnalyticsInterface> provideFirebaseAnalyticsProvider;
 
-  private a_2<SplashPresenter> splashPresenterMembersInjector;
+  private MembersInjector<SplashPresenter> splashPresenterMembersInjector;
 
-  private a_2<HomePresenter> homePresenterMembersInjector;
+  private MembersInjector<HomePresenter> homePresenterMembersInjector;
 
-  private a_2<MenuPresenter> menuPresenterMembersInjector;
+  private MembersInjector<MenuPresenter> menuPresenterMembersInjector;
 
-  private a_2<MenuItemPresenter> menuItemPresenterMembersInjector;
+  private MembersInjector<MenuItemPresenter> menuItemPresenterMembersInjector;
 
-  private a_2<FilterProductsPresenter> filterProductsPresenterMembersInjector;
+  private MembersInjector<FilterProductsPresenter> filterProductsPresenterMembersInjector;
 
-  private a_2<ProductCardDetailPresenter> productCardDetailPresenterMembersInjector;
+  private MembersInjector<ProductCardDetailPresenter> productCardDetailPresenterMembersInjector;
 
-  private a_2<OwnPizzaPresenter> ownPizzaPresenterMembersInjector;
+  private MembersInjector<OwnPizzaPresenter> ownPizzaPresenterMembersInjector;
 
-  private a_2<CommonProductsPresenter> commonProductsPresenterMembersInjector;
+  private MembersInjector<CommonProductsPresenter> commonProductsPresenterMembersInjector;
 
-  private a_2<DiscountsPresenter> discountsPresenterMembersInjector;
+  private MembersInjector<DiscountsPresenter> discountsPresenterMembersInjector;
 
-  private a_2<InformationPresenter> informationPresenterMembersInjector;
+  private MembersInjector<InformationPresenter> informationPresenterMembersInjector;
 
-  private a_2<OwnWokPresenter> ownWokPresenterMembersInjector;
+  private MembersInjector<OwnWokPresenter> ownWokPresenterMembersInjector;
 
-  private a_2<WokProductItemPresenter> wokProductItemPresenterMembersInjector;
+  private MembersInjector<WokProductItemPresenter> wokProductItemPresenterMembersInjector;
 
-  private a_2<SelectCityPresenter> selectCityPresenterMembersInjector;
+  private MembersInjector<SelectCityPresenter> selectCityPresenterMembersInjector;
 
-  private a_2<DeliveryPresenter> deliveryPresenterMembersInjector;
+  private MembersInjector<DeliveryPresenter> deliveryPresenterMembersInjector;
 
-  private a_2<ProfilePresenter> profilePresenterMembersInjector;
+  private MembersInjector<ProfilePresenter> profilePresenterMembersInjector;
 
-  private a_2<SignInPresenter> signInPresenterMembersInjector;
+  private MembersInjector<SignInPresenter> signInPresenterMembersInjector;
 
-  private a_2<DeliveryAddressesPresenter> deliveryAddressesPresenterMembersInjector;
+  private MembersInjector<DeliveryAddressesPresenter> deliveryAddressesPresenterMembersInjector;
 
-  private a_2<AddModifyAddressPresenter> addModifyAddressPresenterMembersInjector;
+  private MembersInjector<AddModifyAddressPresenter> addModifyAddressPresenterMembersInjector;
 
-  private a_2<OrdersHistoryPresenter> ordersHistoryPresenterMembersInjector;
+  private MembersInjector<OrdersHistoryPresenter> ordersHistoryPresenterMembersInjector;
 
-  private a_2<OrderDetailsPresenter> orderDetailsPresenterMembersInjector;
+  private MembersInjector<OrderDetailsPresenter> orderDetailsPresenterMembersInjector;
 
-  private a_2<BasketPresenter> basketPresenterMembersInjector;
+  private MembersInjector<BasketPresenter> basketPresenterMembersInjector;
 
-  private a_2<CompleteOrderPresenter> completeOrderPresenterMembersInjector;
+  private MembersInjector<CompleteOrderPresenter> completeOrderPresenterMembersInjector;
 
   private Provider<YandexGeoAPI> provideGeoAPIProvider;
 
   private Provider<YandexGeoAPIRepository> provideYandexGeoApiRepositoryProvider;
 
-  private a_2<TabFinishOrderPresenter> tabFinishOrderPresenterMembersInjector;
+  private MembersInjector<TabFinishOrderPresenter> tabFinishOrderPresenterMembersInjector;
 
-  private a_2<PaymentTypeBottomPresenter> paymentTypeBottomPresenterMembersInjector;
+  private MembersInjector<PaymentTypeBottomPresenter> paymentTypeBottomPresenterMembersInjector;
 
-  private a_2<SelectAddressBottomPresenter> selectAddressBottomPresenterMembersInjector;
+  private MembersInjector<SelectAddressBottomPresenter> selectAddressBottomPresenterMembersInjector;
 
-  private a_2<SelectTerminalOfCityBottomPresenter>
+  private MembersInjector<SelectTerminalOfCityBottomPresenter>
       selectTerminalOfCityBottomPresenterMembersInjector;
 
-  private a_2<AboutCompanyPresenter> aboutCompanyPresenterMembersInjector;
+  private MembersInjector<AboutCompanyPresenter> aboutCompanyPresenterMembersInjector;
 
-  private a_2<LoyaltyPresenter> loyaltyPresenterMembersInjector;
+  private MembersInjector<LoyaltyPresenter> loyaltyPresenterMembersInjector;
 
-  private a_2<OnlinePaymentPresenter> onlinePaymentPresenterMembersInjector;
+  private MembersInjector<OnlinePaymentPresenter> onlinePaymentPresenterMembersInjector;
 
-  private a_2<OrderFinalPresenter> orderFinalPresenterMembersInjector;
+  private MembersInjector<OrderFinalPresenter> orderFinalPresenterMembersInjector;
 
-  private a_2<SelectGenderPresenter> selectGenderPresenterMembersInjector;
+  private MembersInjector<SelectGenderPresenter> selectGenderPresenterMembersInjector;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -244,11 +245,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Every module-backed dependency is wrapped by e.b.a_2.a, while the members injectors are not
     // wrapped. Context is the root of the graph; preferences and the database both read from this
     // one provider.
-    this.provideContextProvider = e.b.a_2.a(AppModule_ProvideContextFactory.create(builder.appModule));
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
     // Preferences depend on the context provider and feed both the OkHttp client builder and every
     // presenter injector, so this must stay near the top.
     this.provideLocalPreferencesProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         AppModule_ProvideLocalPreferencesFactory.create(
             builder.appModule, provideContextProvider));
     // The main presenter needs only preferences, so its injector can be built before any network
@@ -257,40 +258,40 @@ public final class DaggerAppComponent implements AppComponent {
         MainPresenter_MembersInjector.create(provideLocalPreferencesProvider);
     // The Gson-typed provider (r) is consumed only by the converter factory below.
     this.provideGsonProvider =
-        e.b.a_2.a(RetrofitModule_ProvideGsonFactory.create(builder.retrofitModule));
+        DoubleCheck.provider(RetrofitModule_ProvideGsonFactory.create(builder.retrofitModule));
     this.provideConverterFactoryProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RetrofitModule_ProvideConverterFactoryFactory.create(
             builder.retrofitModule, provideGsonProvider));
     this.provideAdapterFactoryProvider =
-        e.b.a_2.a(RetrofitModule_ProvideAdapterFactoryFactory.create(builder.retrofitModule));
+        DoubleCheck.provider(RetrofitModule_ProvideAdapterFactoryFactory.create(builder.retrofitModule));
     // The Retrofit builder takes the converter and call adapter providers, so both must already be
     // assigned.
     this.provideRetrofitBuilderProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RetrofitModule_ProvideRetrofitBuilderFactory.create(
             builder.retrofitModule, provideConverterFactoryProvider, provideAdapterFactoryProvider));
     this.provideHttpLoggingInterceptorProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RetrofitModule_ProvideHttpLoggingInterceptorFactory.create(builder.retrofitModule));
     // The OkHttp client builder combines the logging interceptor with preferences. This is the
     // only non-presenter provider in the graph that reads preferences.
     this.provideOkHttpClientBuilderProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RetrofitModule_ProvideOkHttpClientBuilderFactory.create(
             builder.retrofitModule,
             provideHttpLoggingInterceptorProvider,
             provideLocalPreferencesProvider));
     this.provideHostnameVerifierProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RetrofitModule_ProvideHostnameVerifierFactory.create(builder.retrofitModule));
     this.provideSSLSocketFactoryProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RetrofitModule_ProvideSSLSocketFactoryFactory.create(builder.retrofitModule));
     // The final OkHttp client is assembled from the builder plus the hostname verifier and SSL
     // socket factory. All three must be assigned above this line.
     this.provideOkHttpClientProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RetrofitModule_ProvideOkHttpClientFactory.create(
             builder.retrofitModule,
             provideOkHttpClientBuilderProvider,
@@ -299,31 +300,31 @@ public final class DaggerAppComponent implements AppComponent {
     // The web API is built from the shared Retrofit builder and OkHttp client. The geo API further
     // down reuses the same two providers, so both services share one client configuration.
     this.provideWebAPIProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         ApiModule_ProvideWebAPIFactory.create(
             builder.apiModule, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
     this.provideWebApiRepositoryProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RepositoryModule_ProvideWebApiRepositoryFactory.create(
             builder.repositoryModule, provideWebAPIProvider));
     // The database hangs off the application context. Both DAO providers below take this provider
     // rather than the context, so they draw on the same database.
     this.provideDatabaseProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         DatabaseModule_ProvideDatabaseFactory.create(
             builder.databaseModule, provideContextProvider));
     this.provideCategoryDaoProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         DatabaseModule_ProvideCategoryDaoFactory.create(
             builder.databaseModule, provideDatabaseProvider));
     this.provideProductDaoProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         DatabaseModule_ProvideProductDaoFactory.create(
             builder.databaseModule, provideDatabaseProvider));
     // The analytics provider takes only the app module. Of the presenters, only the home presenter
     // receives it.
     this.provideFirebaseAnalyticsProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         AppModule_ProvideFirebaseAnalyticsFactory.create(builder.appModule));
     // The splash presenter receives preferences, the web repository and both DAOs. Argument order
     // must match the injector's create signature, since several parameters are different Provider
@@ -418,11 +419,11 @@ public final class DaggerAppComponent implements AppComponent {
     // the finish-order tab injector. Any injector that needs the geo repository must be created
     // after this point.
     this.provideGeoAPIProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         ApiModule_ProvideGeoAPIFactory.create(
             builder.apiModule, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
     this.provideYandexGeoApiRepositoryProvider =
-        e.b.a_2.a(
+        DoubleCheck.provider(
         RepositoryModule_ProvideYandexGeoApiRepositoryFactory.create(
             builder.repositoryModule, provideGeoAPIProvider));
     // This is the only presenter given the geo repository. It also gets the web repository, in

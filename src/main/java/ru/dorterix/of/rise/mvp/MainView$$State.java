@@ -3,7 +3,7 @@ package ru.dorterix.of.rise.mvp;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -12,13 +12,14 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * passes it to every view attached now.
  */
 public class MainView$$State extends MvpViewState<MainView> implements MainView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void showForceUpdateView() {
         ShowForceUpdateViewCommand showForceUpdateViewCommand = new ShowForceUpdateViewCommand();
         // The command is handed to the strategy before the early return, so it is kept even when
         // no view is attached.
-        mViewCommands.a(showForceUpdateViewCommand).beforeApply(mViewCommands.a, showForceUpdateViewCommand);
+        mViewCommands.beforeApply(showForceUpdateViewCommand);
 
         // With no view attached the command stays stored and only afterApply is skipped.
         if (hasNotView()) return;
@@ -28,13 +29,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         }
 
         // afterApply runs only after every attached view has received the call.
-        mViewCommands.a(showForceUpdateViewCommand).afterApply(mViewCommands.a, showForceUpdateViewCommand);
+        mViewCommands.afterApply(showForceUpdateViewCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -42,13 +43,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -56,13 +57,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int res) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(res);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -70,7 +71,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showRequestResponseMessage(res);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
@@ -78,7 +79,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         // The int overload uses its own command class but the same tag as the String overload, so
         // a strategy grouping by tag treats the two as one.
         ShowRequestUnknownError1Command showRequestUnknownErrorCommand = new ShowRequestUnknownError1Command(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -86,13 +87,13 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -100,7 +101,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<MainView> {
@@ -122,7 +123,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -136,7 +137,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -152,7 +153,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public ShowRequestUnknownError1Command(int errorRes) {
             // Same tag as ShowRequestUnknownErrorCommand on purpose of the tag match described
             // above.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -166,7 +167,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -178,7 +179,7 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
 
     public class ShowForceUpdateViewCommand extends ViewCommand<MainView> {
         public ShowForceUpdateViewCommand() {
-            super("showForceUpdateView", a_2.class);
+            super("showForceUpdateView", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -10,7 +10,7 @@ import app.common.rx.presenter.actions.NomenclatureDataAction;
 import app.common.rx.presenter.actions.NomenclatureNextAction;
 import app.common.rx.presenter.actions.NomenclatureStartAction;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.config.RiseOfRiseConfig;
@@ -55,9 +55,9 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
 
     private void getNomenclature(String cityId) {
         webAPIRepository.getNomenclature(cityId)
-        .a(new NomenclatureStartAction(this))
-        .b(new NomenclatureNextAction(this))
-        .d(new p_2() {
+        .doOnSubscribe(new NomenclatureStartAction(this))
+        .doOnTerminate(new NomenclatureNextAction(this))
+        .subscribe(new Subscriber() {
             @Override public void onCompleted() {}
             @Override public void onError(Throwable e) {
                 // Any load failure only offers a retry; nothing is cleared.
@@ -67,7 +67,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
             public void onNext(Object value) {
                 BaseData baseData = (BaseData) value;
                 // A null result is ignored, leaving the view as it is.
-                if (baseData != null) RxUtils.obs(new NomenclatureDataAction(this, baseData));
+                if (baseData != null) RxUtils.obs(new NomenclatureDataAction(SplashPresenter.this, baseData));
             }
         });
     }
@@ -75,11 +75,11 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
     public void getAppConfig() {
         try {
             // Adding the subscription to cSub ties its lifetime to that container.
-            cSub.a(
+            cSub.add(
             webAPIRepository.getAppConfig(RiseOfRiseConfig.getVersionCode())
-            .a(new AppConfigStartAction(this))
-            .b(new AppConfigNextAction(this))
-            .d(new p_2() {
+            .doOnSubscribe(new AppConfigStartAction(this))
+            .doOnTerminate(new AppConfigNextAction(this))
+            .subscribe(new Subscriber() {
                 @Override public void onCompleted() {}
                 @Override public void onError(Throwable e) {
                     getViewState().showRetrySnackBar();

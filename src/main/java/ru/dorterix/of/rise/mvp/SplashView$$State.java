@@ -3,7 +3,7 @@ package ru.dorterix.of.rise.mvp;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -12,13 +12,14 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * views attached now.
  */
 public class SplashView$$State extends MvpViewState<SplashView> implements SplashView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void openMainActivity() {
         OpenMainActivityCommand openMainActivityCommand = new OpenMainActivityCommand();
         // The command is stored before the no-view check, so navigation asked for while detached
         // is replayed on attach.
-        mViewCommands.a(openMainActivityCommand).beforeApply(mViewCommands.a, openMainActivityCommand);
+        mViewCommands.beforeApply(openMainActivityCommand);
 
         // With no view attached only afterApply is skipped.
         if (hasNotView()) return;
@@ -28,13 +29,13 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
         }
 
         // afterApply runs after every attached view has handled the call.
-        mViewCommands.a(openMainActivityCommand).afterApply(mViewCommands.a, openMainActivityCommand);
+        mViewCommands.afterApply(openMainActivityCommand);
     }
 
     @Override
     public void openSelectCityFragment() {
         OpenSelectCityFragmentCommand openSelectCityFragmentCommand = new OpenSelectCityFragmentCommand();
-        mViewCommands.a(openSelectCityFragmentCommand).beforeApply(mViewCommands.a, openSelectCityFragmentCommand);
+        mViewCommands.beforeApply(openSelectCityFragmentCommand);
 
         if (hasNotView()) return;
 
@@ -42,13 +43,13 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
             mView.openSelectCityFragment();
         }
 
-        mViewCommands.a(openSelectCityFragmentCommand).afterApply(mViewCommands.a, openSelectCityFragmentCommand);
+        mViewCommands.afterApply(openSelectCityFragmentCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -56,13 +57,13 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
             mView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -70,13 +71,13 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
             mView.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int res) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(res);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -84,14 +85,14 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
             mView.showRequestResponseMessage(res);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(int error) {
         // Shares the "showRequestUnknownError" tag with the String overload below.
         ShowRequestUnknownError1Command showRequestUnknownErrorCommand = new ShowRequestUnknownError1Command(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -99,13 +100,13 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -113,14 +114,14 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showRetrySnackBar() {
         ShowRetrySnackBarCommand showRetrySnackBarCommand = new ShowRetrySnackBarCommand();
         // A retry prompt raised while detached is also kept for replay.
-        mViewCommands.a(showRetrySnackBarCommand).beforeApply(mViewCommands.a, showRetrySnackBarCommand);
+        mViewCommands.beforeApply(showRetrySnackBarCommand);
 
         if (hasNotView()) return;
 
@@ -128,7 +129,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
             mView.showRetrySnackBar();
         }
 
-        mViewCommands.a(showRetrySnackBarCommand).afterApply(mViewCommands.a, showRetrySnackBarCommand);
+        mViewCommands.afterApply(showRetrySnackBarCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<SplashView> {
@@ -150,7 +151,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -164,7 +165,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -178,7 +179,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -192,7 +193,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -205,7 +206,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
     public class OpenSelectCityFragmentCommand extends ViewCommand<SplashView> {
         public OpenSelectCityFragmentCommand() {
             // Carries no data; the tag alone identifies it to the strategy.
-            super("openSelectCityFragment", a_2.class);
+            super("openSelectCityFragment", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -216,7 +217,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
 
     public class ShowRetrySnackBarCommand extends ViewCommand<SplashView> {
         public ShowRetrySnackBarCommand() {
-            super("showRetrySnackBar", a_2.class);
+            super("showRetrySnackBar", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -228,7 +229,7 @@ public class SplashView$$State extends MvpViewState<SplashView> implements Splas
     public class OpenMainActivityCommand extends ViewCommand<SplashView> {
         public OpenMainActivityCommand() {
             // Carries no data; the tag alone identifies it to the strategy.
-            super("openMainActivity", a_2.class);
+            super("openMainActivity", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -7,16 +7,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import b.d.a.c_2;
-import b.d.a.e_2;
-import b.d.a.f_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.Objects;
 
 public class ChromeCustomTabs {
 
-    private c_2 mCustomTabsClient;
-    private f_2 mCustomTabsSession;
+    private CustomTabsClient mCustomTabsClient;
+    private CustomTabsSession mCustomTabsSession;
 
     public void loadWebSite(Context context, String addressStr) {
         if (!addressStr.startsWith("http://") && !addressStr.startsWith("https://")) {
@@ -25,21 +25,21 @@ public class ChromeCustomTabs {
 
         // The bind is asynchronous. The callback fills the client and session later, so the first
         // call usually builds the intent with no session.
-        c_2.a(context, "com.android.chrome", new e_2() {
+        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", new CustomTabsServiceConnection() {
             @Override
-            public void a(ComponentName componentName, c_2 customClient) {
+            public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customClient) {
                 mCustomTabsClient = customClient;
 
                 Objects.requireNonNull(mCustomTabsClient);
                 try {
-                    ((a.a.a.c_2) mCustomTabsClient.a).c(0L);
-                } catch (RemoteException e) {
+                    mCustomTabsClient.warmup(0L);
+                } catch (RuntimeException e) {
                     // warm-up failure is ignored
                 }
 
                 // The session is stored only for later calls of this method, not for the launch
                 // already in progress.
-                mCustomTabsSession = mCustomTabsClient.b(null);
+                mCustomTabsSession = mCustomTabsClient.newSession(null);
             }
 
             @Override
@@ -52,16 +52,10 @@ public class ChromeCustomTabs {
 
         // This takes whatever session exists at this moment, and it may be null. With no session
         // the intent keeps no package and any browser may handle it.
-        f_2 mCustomTabsSession = this.mCustomTabsSession;
+        CustomTabsSession mCustomTabsSession = this.mCustomTabsSession;
 
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (mCustomTabsSession != null)
-            intent.setPackage(mCustomTabsSession.c.getPackageName());
+        Intent intent = new androidx.browser.customtabs.CustomTabsIntent.Builder(mCustomTabsSession).build().intent;
 
-        Bundle bundle = new Bundle();
-        // The session key is always put, even with a null binder.
-        bundle.putBinder("android.support.customtabs.extra.SESSION", mCustomTabsSession == null ? null : (a.a.a.a_2)mCustomTabsSession.b);
-        intent.putExtras(bundle);
 
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -69,7 +63,7 @@ public class ChromeCustomTabs {
         // The intent is only launched when the address is non-blank after the prefix step.
         if (PrimitiveTypeUtils.isStringOk(addressStr)) {
             intent.setData(Uri.parse(addressStr));
-            b.i.c.a_2.b(context, intent, null);
+            androidx.core.content.ContextCompat.startActivity(context, intent, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.dorterix.of.rise.utils;
 
 import android.content.Context;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import ru.dorterix.of.rise.R;
 
@@ -26,6 +26,6 @@ public class ColorUtils {
      * This looks up a color resource for the given context.
      */
     public static int gClr(Context context, int resId) {
-        return e_2.b(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 }

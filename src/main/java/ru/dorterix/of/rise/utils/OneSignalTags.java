@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.utils;
 
-import d.j.b7;
+import com.onesignal.OneSignal;
 
 /**
  * These are the tag keys and values sent to the push service. Changing them changes the tag names
@@ -16,6 +16,6 @@ public class OneSignalTags {
     public static final String TAG_LAST_DAY_BUY = "datelast";
 
     public static void sendPushTag(String key, String value) {
-        b7.U(key, value);
+        OneSignal.sendTag(key, value);
     }
 }

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import o.a.a.a.e.b_2;
-import o.a.a.a.e.c_2;
 
 import ru.dorterix.of.rise.R;
 
@@ -20,9 +18,9 @@ public class SnackbarUtils {
     public static void showSnackbar(View view, String msg) {
         try {
             Snackbar snackbar = multilineSnackbar(view, msg, Snackbar.LENGTH_LONG);
-            c_2 listener = new c_2(snackbar);
-            snackbar.h(snackbar.d_3.getText(R.string.dismiss), listener);
-            snackbar.i();
+            View.OnClickListener listener = v -> snackbar.dismiss();
+            snackbar.setAction(snackbar.getContext().getText(R.string.dismiss), listener);
+            snackbar.show();
 
         } catch (Exception e) {
             TLog.e("showSnackbar int e=" + e.getLocalizedMessage());
@@ -32,9 +30,9 @@ public class SnackbarUtils {
     public static void showSnackbar(View view, int strRes) {
         try {
             Snackbar snackbar = multilineSnackbar(view, strRes, Snackbar.LENGTH_LONG);
-            o.a.a.a.e.a_2 listener = new o.a.a.a.e.a_2(snackbar);
-            snackbar.h(snackbar.d_3.getText(R.string.dismiss), listener);
-            snackbar.i();
+            View.OnClickListener listener = v -> snackbar.dismiss();
+            snackbar.setAction(snackbar.getContext().getText(R.string.dismiss), listener);
+            snackbar.show();
 
         } catch (Exception e) {
             TLog.e("showSnackbar int e=" + e.getLocalizedMessage());
@@ -48,8 +46,8 @@ public class SnackbarUtils {
     public static void showActionableSnackbar(View view, String title, String actionText, SimpleCallback<Boolean> callback) {
         try {
             Snackbar snackbar = multilineSnackbar(view, actionText, Snackbar.LENGTH_INDEFINITE);
-            snackbar.h(title, new b_2(snackbar, callback));
-            snackbar.i();
+            snackbar.setAction(title, v -> callback.onCall(true));
+            snackbar.show();
 
         } catch (Exception e) {
             TLog.e("showSnackbar int e=" + e.getLocalizedMessage());
@@ -70,7 +68,7 @@ public class SnackbarUtils {
     }
 
     public static Snackbar multilineSnackbar(View view, CharSequence text, int length, int maxLines) {
-        Snackbar snackbar = Snackbar.g(view, text, length);
+        Snackbar snackbar = Snackbar.make(view, text, length);
         return makeMultiline(snackbar, maxLines);
     }
 
@@ -80,7 +78,7 @@ public class SnackbarUtils {
 
         // The text view is looked up by id inside the snackbar's view. If it is missing,
         // setMaxLines throws.
-        TextView snackText = (TextView) snackbar.e.findViewById(R.id.snackbar_text);
+        TextView snackText = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         snackText.setMaxLines(maxLines);
         return snackbar;
     }

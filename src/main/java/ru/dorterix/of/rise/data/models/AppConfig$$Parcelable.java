@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,11 +13,11 @@ import org.parceler.ParcelerRuntimeException;
  * {@link ru.dorterix.of.rise.data.models.AppConfig} class.
  */
 public class AppConfig$$Parcelable
-        implements Parcelable, x2<AppConfig> {
+        implements Parcelable, ParcelWrapper<AppConfig> {
     public static final Parcelable.Creator<AppConfig$$Parcelable> CREATOR = new Parcelable.Creator<AppConfig$$Parcelable>() {
         @Override
         public AppConfig$$Parcelable createFromParcel(Parcel parcel$$6) {
-            return new AppConfig$$Parcelable(AppConfig$$Parcelable.read(parcel$$6, new a_2()));
+            return new AppConfig$$Parcelable(AppConfig$$Parcelable.read(parcel$$6, new IdentityCollection()));
         }
 
         @Override
@@ -34,21 +34,20 @@ public class AppConfig$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$3, int flags) {
-        AppConfig$$Parcelable.write(appConfig$$0, parcel$$3, flags, new a_2());
+        AppConfig$$Parcelable.write(appConfig$$0, parcel$$3, flags, new IdentityCollection());
     }
 
     /**
      * Each object is written once per identity map; a repeat writes only its index, so shared
      * references stay shared on read.
      */
-    public static void write(AppConfig appConfig$$1, Parcel parcel$$4, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(appConfig$$1);
+    public static void write(AppConfig appConfig$$1, Parcel parcel$$4, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(appConfig$$1);
         if (identity$$0 != -1) {
             parcel$$4.writeInt(identity$$0);
         } else {
-            identityMap$$0.b.add(appConfig$$1);
             // The index written is the object's position in the list just appended to.
-            parcel$$4.writeInt(identityMap$$0.b.size() - 1);
+            parcel$$4.writeInt(identityMap$$0.put(appConfig$$1));
             // Each Boolean is written as a presence marker, -1 for null or 1, then 1 or 0 when
             // present, so null survives the round trip.
             if (appConfig$$1.result == null) {
@@ -92,22 +91,22 @@ public class AppConfig$$Parcelable
      * Fields must be read in exactly the order write() emits them: result, loyalty_program,
      * promocode, appInReview.
      */
-    public static AppConfig read(Parcel parcel$$7, a_2 identityMap$$1) {
+    public static AppConfig read(Parcel parcel$$7, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$7.readInt();
         // A known index returns the instance already built, unless it is still under construction,
         // which means a cycle.
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AppConfig) identityMap$$1.b(identity$$1);
+            return (AppConfig) identityMap$$1.get(identity$$1);
         }
         Boolean loyalty_program$$2;
         AppConfig appConfig$$3 = new AppConfig();
-        int key$$1 = identityMap$$1.g();
+        int key$$1 = identityMap$$1.reserve();
         // The instance is registered before its fields are read so nested references to it can
         // resolve.
-        identityMap$$1.f(key$$1, appConfig$$3);
+        identityMap$$1.put(key$$1, appConfig$$3);
         Boolean result$$2;
         if (parcel$$7.readInt() < 0) {
             result$$2 = null;
@@ -125,7 +124,7 @@ public class AppConfig$$Parcelable
         // layout from write().
         appConfig$$3.promocode = parcel$$7.readInt() < 0 ? null : (parcel$$7.readInt() == 1);
         appConfig$$3.appInReview = parcel$$7.readInt() < 0 ? null : (parcel$$7.readInt() == 1);
-        identityMap$$1.f(identity$$1, appConfig$$3);
+        identityMap$$1.put(identity$$1, appConfig$$3);
         return appConfig$$3;
     }
 }

@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.params;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,13 +16,13 @@ import ru.dorterix.of.rise.data.models.information.Street$$Parcelable;
  * field is misread.
  */
 public class UserAddress$$Parcelable
-        implements Parcelable, x2<UserAddress> {
+        implements Parcelable, ParcelWrapper<UserAddress> {
     private UserAddress userAddress$$0;
 
     public static final Creator<UserAddress$$Parcelable> CREATOR = new Creator<UserAddress$$Parcelable>() {
         @Override
         public UserAddress$$Parcelable createFromParcel(Parcel parcel) {
-            return new UserAddress$$Parcelable(UserAddress$$Parcelable.read(parcel, new a_2()));
+            return new UserAddress$$Parcelable(UserAddress$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -42,20 +42,19 @@ public class UserAddress$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int parcelableFlags) {
-        write(userAddress$$0, parcel, parcelableFlags, new a_2());
+        write(userAddress$$0, parcel, parcelableFlags, new IdentityCollection());
     }
 
     /**
      * Each object is written once; a repeat only writes its index in the identity map, so shared
      * references survive the round trip.
      */
-    public static void write(UserAddress userAddress, Parcel parcel, int parcelableFlags, a_2 identityMap) {
-        int nextId = identityMap.c(userAddress);
+    public static void write(UserAddress userAddress, Parcel parcel, int parcelableFlags, IdentityCollection identityMap) {
+        int nextId = identityMap.getKey(userAddress);
         if (nextId == -1) {
-            identityMap.b.add(userAddress);
             // The index written here is the new object's position in the map, 0 for the first,
             // which read uses to link repeats.
-            parcel.writeInt(identityMap.b.size() - 1);
+            parcel.writeInt(identityMap.put(userAddress));
             parcel.writeString(userAddress.city_name);
             parcel.writeString(userAddress.city_id);
             parcel.writeString(userAddress.title);
@@ -76,22 +75,22 @@ public class UserAddress$$Parcelable
         }
     }
 
-    public static UserAddress read(Parcel parcel, a_2 identityMap) {
+    public static UserAddress read(Parcel parcel, IdentityCollection identityMap) {
         int nextId = parcel.readInt();
         // A known index means this object was already read; returning the stored one keeps shared
         // instances shared.
-        if (identityMap.a(nextId)) {
+        if (identityMap.containsKey(nextId)) {
             // An index that is reserved but not yet filled means a loop back to an object still
             // being built.
-            if (identityMap.d(nextId)) {
+            if (identityMap.isReserved(nextId)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (UserAddress) identityMap.b(nextId);
+                return (UserAddress) identityMap.get(nextId);
             }
         }
 
         // A slot is reserved before the nested street is read so nested reads take later indexes.
-        int reservedId = identityMap.g();
+        int reservedId = identityMap.reserve();
         String cityName = parcel.readString();
         String cityId = parcel.readString();
         String title = parcel.readString();
@@ -103,10 +102,10 @@ public class UserAddress$$Parcelable
         String building = parcel.readString();
         UserAddress userAddress = new UserAddress(cityName, cityId, title, street, house, apartment, entrance, floor, building);
         // Stored before the last two fields are read so later references resolve to this instance.
-        identityMap.f(reservedId, userAddress);
+        identityMap.put(reservedId, userAddress);
         userAddress.user_id = parcel.readString();
         userAddress.id = parcel.readString();
-        identityMap.f(nextId, userAddress);
+        identityMap.put(nextId, userAddress);
         return userAddress;
     }
 

@@ -2,8 +2,8 @@ package ru.dorterix.of.rise.di.modules;
 
 import android.content.Context;
 
-import b.i.b.k_2;
-import b.s.n_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import javax.inject.Singleton;
 
@@ -25,10 +25,9 @@ public class DatabaseModule {
   @Singleton
   public AppDatabase provideDatabase(Context context) {
     // database builder with its two flags set directly
-    n_2.a_2 builder = k_2.p(context, AppDatabase.class, DATABASE_NAME);
-    builder.j = false;
-    builder.k = true;
-    return (AppDatabase) builder.b();
+    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME);
+    builder.fallbackToDestructiveMigration();
+    return builder.build();
   }
 
   @Singleton

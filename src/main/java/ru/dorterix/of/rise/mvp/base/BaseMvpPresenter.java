@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter;
 
 import javax.inject.Inject;
 
-import app.subscriptions.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.network.error.RetrofitErrorHandler;

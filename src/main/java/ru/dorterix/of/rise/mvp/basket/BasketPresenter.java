@@ -117,7 +117,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
                 return;
             }
             // The stored city has no organization yet, so take it from the fresh city list
-            webAPIRepository.getCities().g().a(data -> {
+            webAPIRepository.getCities().toSingle().subscribe(data -> {
                         if (data != null && PrimitiveTypeUtils.isListOk(data.getData())) {
                             // If the city is not in the fresh list, nothing is shown and no error
                             // is reported.
@@ -213,8 +213,8 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
                 new OrderPromoCodeChild(organizationId, orderParams, promoCode));
 
         cSub.add(webAPIRepository.applyPromoCode(promoCodeParent)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
                 .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable error) {
@@ -366,8 +366,8 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
                 null, products, null);
 
         cSub.add(webAPIRepository.requestDiscount(new OrderForDiscount(new OrderForDiscountParams(orderParams, organizationId)))
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
                 .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable error) {

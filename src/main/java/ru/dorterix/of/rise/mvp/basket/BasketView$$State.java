@@ -2,7 +2,7 @@ package ru.dorterix.of.rise.mvp.basket;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 import java.util.Map;
@@ -17,6 +17,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * ones; when no view is attached, the call is only stored.
  */
 public class BasketView$$State extends MvpViewState<BasketView> implements BasketView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void addPromoProduct(Product product)
@@ -24,7 +25,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         AddPromoProductCommand addPromoProductCommand = new AddPromoProductCommand(product);
         // beforeApply runs before the check for attached views, so the command enters the state
         // even when nothing is shown.
-        mViewCommands.a(addPromoProductCommand).beforeApply(mViewCommands.a, addPromoProductCommand);
+        mViewCommands.beforeApply(addPromoProductCommand);
 
         if (hasNotView())
         {
@@ -39,14 +40,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
 
         // afterApply runs only after live delivery; when no view was attached this step is
         // skipped.
-        mViewCommands.a(addPromoProductCommand).afterApply(mViewCommands.a, addPromoProductCommand);
+        mViewCommands.afterApply(addPromoProductCommand);
     }
 
     @Override
     public void invalidateAdapter()
     {
         InvalidateAdapterCommand invalidateAdapterCommand = new InvalidateAdapterCommand();
-        mViewCommands.a(invalidateAdapterCommand).beforeApply(mViewCommands.a, invalidateAdapterCommand);
+        mViewCommands.beforeApply(invalidateAdapterCommand);
 
         if (hasNotView())
         {
@@ -58,14 +59,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.invalidateAdapter();
         }
 
-        mViewCommands.a(invalidateAdapterCommand).afterApply(mViewCommands.a, invalidateAdapterCommand);
+        mViewCommands.afterApply(invalidateAdapterCommand);
     }
 
     @Override
     public void removeGiftProduct()
     {
         RemoveGiftProductCommand removeGiftProductCommand = new RemoveGiftProductCommand();
-        mViewCommands.a(removeGiftProductCommand).beforeApply(mViewCommands.a, removeGiftProductCommand);
+        mViewCommands.beforeApply(removeGiftProductCommand);
 
         if (hasNotView())
         {
@@ -77,14 +78,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.removeGiftProduct();
         }
 
-        mViewCommands.a(removeGiftProductCommand).afterApply(mViewCommands.a, removeGiftProductCommand);
+        mViewCommands.afterApply(removeGiftProductCommand);
     }
 
     @Override
     public void setAlreadySelectedProducts(Map<String, List<Product>> productsFromBasket)
     {
         SetAlreadySelectedProductsCommand setAlreadySelectedProductsCommand = new SetAlreadySelectedProductsCommand(productsFromBasket);
-        mViewCommands.a(setAlreadySelectedProductsCommand).beforeApply(mViewCommands.a, setAlreadySelectedProductsCommand);
+        mViewCommands.beforeApply(setAlreadySelectedProductsCommand);
 
         if (hasNotView())
         {
@@ -96,14 +97,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setAlreadySelectedProducts(productsFromBasket);
         }
 
-        mViewCommands.a(setAlreadySelectedProductsCommand).afterApply(mViewCommands.a, setAlreadySelectedProductsCommand);
+        mViewCommands.afterApply(setAlreadySelectedProductsCommand);
     }
 
     @Override
     public void setAuthenticated(boolean isAuthenticated)
     {
         SetAuthenticatedCommand setAuthenticatedCommand = new SetAuthenticatedCommand(isAuthenticated);
-        mViewCommands.a(setAuthenticatedCommand).beforeApply(mViewCommands.a, setAuthenticatedCommand);
+        mViewCommands.beforeApply(setAuthenticatedCommand);
 
         if (hasNotView())
         {
@@ -115,14 +116,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setAuthenticated(isAuthenticated);
         }
 
-        mViewCommands.a(setAuthenticatedCommand).afterApply(mViewCommands.a, setAuthenticatedCommand);
+        mViewCommands.afterApply(setAuthenticatedCommand);
     }
 
     @Override
     public void setDiscountDate(DiscountResponse date)
     {
         SetDiscountDateCommand setDiscountDateCommand = new SetDiscountDateCommand(date);
-        mViewCommands.a(setDiscountDateCommand).beforeApply(mViewCommands.a, setDiscountDateCommand);
+        mViewCommands.beforeApply(setDiscountDateCommand);
 
         if (hasNotView())
         {
@@ -134,14 +135,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setDiscountDate(date);
         }
 
-        mViewCommands.a(setDiscountDateCommand).afterApply(mViewCommands.a, setDiscountDateCommand);
+        mViewCommands.afterApply(setDiscountDateCommand);
     }
 
     @Override
     public void setList(List<Object> list)
     {
         SetListCommand setListCommand = new SetListCommand(list);
-        mViewCommands.a(setListCommand).beforeApply(mViewCommands.a, setListCommand);
+        mViewCommands.beforeApply(setListCommand);
 
         if (hasNotView())
         {
@@ -153,7 +154,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.setList(list);
         }
 
-        mViewCommands.a(setListCommand).afterApply(mViewCommands.a, setListCommand);
+        mViewCommands.afterApply(setListCommand);
     }
 
     /**
@@ -163,7 +164,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     public void showLoadingIndicator(boolean enabled)
     {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(enabled);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView())
         {
@@ -175,14 +176,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showLoadingIndicator(enabled);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean isShow)
     {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(isShow);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView())
         {
@@ -194,14 +195,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showNotFoundView(isShow);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showPromoCodeApplied(String type, double discount, Product product, List<Discount> discounts)
     {
         ShowPromoCodeAppliedCommand showPromoCodeAppliedCommand = new ShowPromoCodeAppliedCommand(type, discount, product, discounts);
-        mViewCommands.a(showPromoCodeAppliedCommand).beforeApply(mViewCommands.a, showPromoCodeAppliedCommand);
+        mViewCommands.beforeApply(showPromoCodeAppliedCommand);
 
         if (hasNotView())
         {
@@ -213,14 +214,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showPromoCodeApplied(type, discount, product, discounts);
         }
 
-        mViewCommands.a(showPromoCodeAppliedCommand).afterApply(mViewCommands.a, showPromoCodeAppliedCommand);
+        mViewCommands.afterApply(showPromoCodeAppliedCommand);
     }
 
     @Override
     public void showPromoCodeErr(String message)
     {
         ShowPromoCodeErrCommand showPromoCodeErrCommand = new ShowPromoCodeErrCommand(message);
-        mViewCommands.a(showPromoCodeErrCommand).beforeApply(mViewCommands.a, showPromoCodeErrCommand);
+        mViewCommands.beforeApply(showPromoCodeErrCommand);
 
         if (hasNotView())
         {
@@ -232,14 +233,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showPromoCodeErr(message);
         }
 
-        mViewCommands.a(showPromoCodeErrCommand).afterApply(mViewCommands.a, showPromoCodeErrCommand);
+        mViewCommands.afterApply(showPromoCodeErrCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int messageRes)
     {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(messageRes);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView())
         {
@@ -251,14 +252,14 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showRequestResponseMessage(messageRes);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String s)
     {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(s);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView())
         {
@@ -270,7 +271,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showRequestUnknownError(s);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
@@ -281,7 +282,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     public void showRequestUnknownError(int res)
     {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(res);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView())
         {
@@ -293,7 +294,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
             view.showRequestUnknownError(res);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
     /**
      * The numeric suffix keeps this class name distinct from the string overload's command.
@@ -305,7 +306,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         {
             // Every command here except the loading one uses the a_2 strategy with the method name
             // as tag.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             errorRes = res;
         }
 
@@ -330,7 +331,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final List<Discount> discounts;
         public ShowPromoCodeAppliedCommand(String type, double discount, Product product, List<Discount> discounts)
         {
-            super("showPromoCodeApplied", a_2.class);
+            super("showPromoCodeApplied", OneExecutionStateStrategy.class);
             this.promoCode = type;
             this.discount = discount;
             this.promoProduct = product;
@@ -349,7 +350,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final int message;
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -365,7 +366,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final String error;
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -381,7 +382,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final boolean show;
         public ShowNotFoundViewCommand(boolean isShow)
         {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = isShow;
         }
 
@@ -397,7 +398,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final String error;
         public ShowPromoCodeErrCommand(String message)
         {
-            super("showPromoCodeErr", a_2.class);
+            super("showPromoCodeErr", OneExecutionStateStrategy.class);
             this.error = message;
         }
 
@@ -416,7 +417,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final Product p;
         public AddPromoProductCommand(Product product)
         {
-            super("addPromoProduct", a_2.class);
+            super("addPromoProduct", OneExecutionStateStrategy.class);
             this.p = product;
         }
 
@@ -434,7 +435,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     {
         public RemoveGiftProductCommand()
         {
-            super("removeGiftProduct", a_2.class);
+            super("removeGiftProduct", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -449,7 +450,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final DiscountResponse data;
         public SetDiscountDateCommand(DiscountResponse date)
         {
-            super("setDiscountDate", a_2.class);
+            super("setDiscountDate", OneExecutionStateStrategy.class);
             this.data = date;
         }
 
@@ -465,7 +466,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final boolean isAuthenticated;
         public SetAuthenticatedCommand(boolean isAuthenticated)
         {
-            super("setAuthenticated", a_2.class);
+            super("setAuthenticated", OneExecutionStateStrategy.class);
             this.isAuthenticated = isAuthenticated;
         }
 
@@ -485,7 +486,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final Map<String, List<Product>> productsFromBasket;
         public SetAlreadySelectedProductsCommand(Map<String, List<Product>> productsFromBasket)
         {
-            super("setAlreadySelectedProducts", a_2.class);
+            super("setAlreadySelectedProducts", OneExecutionStateStrategy.class);
             this.productsFromBasket = productsFromBasket;
         }
 
@@ -501,7 +502,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
         public final List<Object> l;
         public SetListCommand(List<Object> list)
         {
-            super("setList", a_2.class);
+            super("setList", OneExecutionStateStrategy.class);
             this.l = list;
         }
 
@@ -516,7 +517,7 @@ public class BasketView$$State extends MvpViewState<BasketView> implements Baske
     {
         public InvalidateAdapterCommand()
         {
-            super("invalidateAdapter", a_2.class);
+            super("invalidateAdapter", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -3,7 +3,7 @@ package ru.dorterix.of.rise.mvp.information;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -11,6 +11,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * Queues each view call as a command so that views attached later receive the last state again.
  */
 public class AboutCompanyView$$State extends MvpViewState<AboutCompanyView> implements AboutCompanyView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void setIsSaintPetersburg(boolean isCitySaintPetersburg) {
         SetIsSaintPetersburgCommand setIsSaintPetersburgCommand = new SetIsSaintPetersburgCommand(isCitySaintPetersburg);
@@ -104,7 +105,7 @@ public class AboutCompanyView$$State extends MvpViewState<AboutCompanyView> impl
 
         public SetIsSaintPetersburgCommand(boolean isCitySaintPetersburg) {
             // Uses the a_2 strategy under its own tag, apart from the other commands.
-            super("setIsSaintPetersburg", a_2.class);
+            super("setIsSaintPetersburg", OneExecutionStateStrategy.class);
             this.isCitySaintPetersburg = isCitySaintPetersburg;
         }
 
@@ -133,7 +134,7 @@ public class AboutCompanyView$$State extends MvpViewState<AboutCompanyView> impl
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -147,7 +148,7 @@ public class AboutCompanyView$$State extends MvpViewState<AboutCompanyView> impl
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -161,7 +162,7 @@ public class AboutCompanyView$$State extends MvpViewState<AboutCompanyView> impl
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -176,7 +177,7 @@ public class AboutCompanyView$$State extends MvpViewState<AboutCompanyView> impl
 
         public ShowRequestUnknownError1Command(int errorRes) {
             // Shares the tag of the String overload; only the argument type tells the two apart.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -44,9 +44,9 @@ public class DeliveryPresenter extends BaseMvpPresenter<DeliveryView> {
         cityId = city.getIikoId();
 
         webAPIRepository.getDeliveryRegions(cityId)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new p_2() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -75,9 +75,9 @@ public class DeliveryPresenter extends BaseMvpPresenter<DeliveryView> {
 
     private void getTerminalsList() {
         webAPIRepository.getTerminalsByCity(cityId)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new p_2() {
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         // A failed terminal request goes through the shared error handling, and

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.information;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -11,13 +11,14 @@ import ru.dorterix.of.rise.data.models.basket.delivery_regions.DeliveryRegion;
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
 public class DeliveryView$$State extends MvpViewState<DeliveryView> implements DeliveryView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void setRestrictions(List<DeliveryRegion> deliveryRegions) {
         DeliveryView$$State.SetRestrictionsCommand command = new DeliveryView$$State.SetRestrictionsCommand(deliveryRegions);
         // The command is handed to the strategy before views are touched, so it is kept even when
         // no view is attached and can be replayed on attach.
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         // With no view attached the call is only recorded; afterApply is skipped because nothing
         // was applied.
@@ -33,13 +34,13 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
 
         // afterApply runs only once all views have received the call, letting the strategy drop or
         // keep the command after delivery.
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void setWorkingHours(List<TerminalOfCity> deliveryTerminals) {
         DeliveryView$$State.SetWorkingHoursCommand command = new DeliveryView$$State.SetWorkingHoursCommand(deliveryTerminals);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -49,7 +50,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
             view.setWorkingHours(deliveryTerminals);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
@@ -57,7 +58,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         // Uses the tag-based strategy, so loading commands share one slot under the tag
         // "loadingCommand".
         DeliveryView$$State.ShowLoadingIndicatorCommand command = new DeliveryView$$State.ShowLoadingIndicatorCommand(show);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -67,13 +68,13 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
             view.showLoadingIndicator(show);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean visible) {
         DeliveryView$$State.ShowNotFoundViewCommand command = new DeliveryView$$State.ShowNotFoundViewCommand(visible);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -83,13 +84,13 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
             view.showNotFoundView(visible);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int resMessage) {
         DeliveryView$$State.ShowRequestResponseMessageCommand command = new DeliveryView$$State.ShowRequestResponseMessageCommand(resMessage);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -99,13 +100,13 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
             view.showRequestResponseMessage(resMessage);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String message) {
         DeliveryView$$State.ShowRequestUnknownErrorCommand command = new DeliveryView$$State.ShowRequestUnknownErrorCommand(message);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -115,7 +116,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
             view.showRequestUnknownError(message);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
@@ -123,7 +124,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         // The int overload has its own command class, since the String overload already uses
         // ShowRequestUnknownErrorCommand.
         DeliveryView$$State.ShowRequestUnknownError1Command command = new DeliveryView$$State.ShowRequestUnknownError1Command(resId);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -133,7 +134,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
             view.showRequestUnknownError(resId);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     /**
@@ -145,7 +146,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -160,7 +161,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         public final List<DeliveryRegion> da;
 
         public SetRestrictionsCommand(List<DeliveryRegion> da) {
-            super("setRestrictions", a_2.class);
+            super("setRestrictions", OneExecutionStateStrategy.class);
             this.da = da;
         }
 
@@ -175,7 +176,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         public final List<TerminalOfCity> deliveryTerminals;
 
         public SetWorkingHoursCommand(List<TerminalOfCity> deliveryTerminals) {
-            super("setWorkingHours", a_2.class);
+            super("setWorkingHours", OneExecutionStateStrategy.class);
             this.deliveryTerminals = deliveryTerminals;
         }
 
@@ -194,7 +195,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -209,7 +210,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -224,7 +225,7 @@ public class DeliveryView$$State extends MvpViewState<DeliveryView> implements D
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 

@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.mvp.information;
 
-import d.j.b7;
+import com.onesignal.OneSignal;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.information.City;
@@ -36,6 +36,6 @@ public class InformationPresenter extends BaseMvpPresenter<InformationView> {
         pref.setShowNotifications(showNotifications);
 
         // b7.h gets the inverse of the stored flag, so true here passes false.
-        b7.h(!showNotifications);
+        OneSignal.disablePush(!showNotifications);
     }
 }

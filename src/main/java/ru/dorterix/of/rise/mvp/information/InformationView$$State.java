@@ -1,19 +1,20 @@
 package ru.dorterix.of.rise.mvp.information;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
 public class InformationView$$State extends MvpViewState<InformationView> implements InformationView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void setSelectedCity(String selectedCity) {
         InformationView$$State.SetSelectedCityCommand command = new InformationView$$State.SetSelectedCityCommand(selectedCity);
         // Recording comes first so the call survives when no view is attached and is replayed when
         // one attaches.
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         // With no view, nothing is delivered and afterApply is skipped.
         if (hasNotView()) {
@@ -26,7 +27,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         }
 
         // afterApply runs only after delivery to every attached view.
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
@@ -34,7 +35,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         InformationView$$State.ShowNotificationsCommand command = new InformationView$$State.ShowNotificationsCommand(showNotifications);
         // Same record-then-deliver order as setSelectedCity, so the toggle state is restored on
         // reattach.
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -44,7 +45,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
             view.showNotifications(showNotifications);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
@@ -52,7 +53,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         // Goes through the tag-based strategy under "loadingCommand", unlike the a_2 commands
         // here.
         InformationView$$State.ShowLoadingIndicatorCommand command = new InformationView$$State.ShowLoadingIndicatorCommand(show);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -62,13 +63,13 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
             view.showLoadingIndicator(show);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean visible) {
         InformationView$$State.ShowNotFoundViewCommand command = new InformationView$$State.ShowNotFoundViewCommand(visible);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -78,13 +79,13 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
             view.showNotFoundView(visible);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int resMessage) {
         InformationView$$State.ShowRequestResponseMessageCommand command = new InformationView$$State.ShowRequestResponseMessageCommand(resMessage);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -94,13 +95,13 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
             view.showRequestResponseMessage(resMessage);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String message) {
         InformationView$$State.ShowRequestUnknownErrorCommand command = new InformationView$$State.ShowRequestUnknownErrorCommand(message);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -110,7 +111,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
             view.showRequestUnknownError(message);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         // The int overload uses ShowRequestUnknownError1Command to keep it apart from the String
         // variant's class.
         InformationView$$State.ShowRequestUnknownError1Command command = new InformationView$$State.ShowRequestUnknownError1Command(resId);
-        this.mViewCommands.a(command).beforeApply(this.mViewCommands.a, command);
+        this.mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -128,7 +129,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
             view.showRequestUnknownError(resId);
         }
 
-        this.mViewCommands.a(command).afterApply(this.mViewCommands.a, command);
+        this.mViewCommands.afterApply(command);
     }
 
     /**
@@ -140,7 +141,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -155,7 +156,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -170,7 +171,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -185,7 +186,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -219,7 +220,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         public final boolean showNotifications;
 
         public ShowNotificationsCommand(boolean showNotifications) {
-            super("showNotifications", a_2.class);
+            super("showNotifications", OneExecutionStateStrategy.class);
             this.showNotifications = showNotifications;
         }
 
@@ -237,7 +238,7 @@ public class InformationView$$State extends MvpViewState<InformationView> implem
         public final String cityName;
 
         public SetSelectedCityCommand(String cityName) {
-            super("setSelectedCity", a_2.class);
+            super("setSelectedCity", OneExecutionStateStrategy.class);
             this.cityName = cityName;
         }
 

@@ -1,15 +1,15 @@
 package ru.dorterix.of.rise.mvp.profile;
 
-import d.b.a.i_2;
-import d.b.a.m_2;
-import d.b.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 public class LoyaltyPresenter$$ViewStateProvider
-    extends m_2
+    extends ViewStateProvider
 {
 
   @Override
-  public a_2<? extends i_2> getViewState() {
+  public MvpViewState<? extends MvpView> getViewState() {
     // Each call returns a fresh state object, so no command history is shared between presenters.
     return new LoyaltyView$$State();
   }

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import ru.dorterix.of.rise.profile.actions.LoyaltyHideLoadingAction;
 import ru.dorterix.of.rise.profile.actions.LoyaltyShowLoadingAction;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -44,10 +44,10 @@ public class LoyaltyPresenter extends BaseMvpPresenter<LoyaltyView> {
         if (city != null) {
             // The subscription goes into cSub; the show action runs on subscribe and the hide
             // action on termination.
-            cSub.a(webAPIRepository.getLoyaltyProgramInfo(pref.getPhone(), city.getIikoId())
-                    .a(new LoyaltyShowLoadingAction(this))
-                    .b(new LoyaltyHideLoadingAction(this))
-                    .d(new p_2<BaseData<CabinetInfo>>() {
+            cSub.add(webAPIRepository.getLoyaltyProgramInfo(pref.getPhone(), city.getIikoId())
+                    .doOnSubscribe(new LoyaltyShowLoadingAction(this))
+                    .doOnTerminate(new LoyaltyHideLoadingAction(this))
+                    .subscribe(new Subscriber<BaseData<CabinetInfo>>() {
                         @Override
                         public void onCompleted() {
                         }

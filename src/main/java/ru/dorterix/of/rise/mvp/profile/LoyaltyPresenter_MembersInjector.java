@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.mvp.profile;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.dorterix.of.rise.mvp.base.BaseMvpPresenter_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class LoyaltyPresenter_MembersInjector implements a_2<LoyaltyPresenter> {
+public final class LoyaltyPresenter_MembersInjector implements MembersInjector<LoyaltyPresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<WebAPIRepository> webAPIRepositoryProvider;
@@ -24,7 +24,7 @@ public final class LoyaltyPresenter_MembersInjector implements a_2<LoyaltyPresen
   }
 
   // Static factory with the same arguments as the constructor.
-  public static a_2<LoyaltyPresenter> create(
+  public static MembersInjector<LoyaltyPresenter> create(
       Provider<Preferences> prefProvider,
       Provider<WebAPIRepository> webAPIRepositoryProvider) {
     return new LoyaltyPresenter_MembersInjector(prefProvider, webAPIRepositoryProvider);

@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.mvp.profile;
 
-import d.b.a.o.a_2;
-import d.b.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo;
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
@@ -10,14 +10,15 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * Each method records its command in mViewCommands before forwarding it to the attached views, so
  * a view attached later can be replayed the recorded commands.
  */
-public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView {
+public class LoyaltyView$$State extends MvpViewState<LoyaltyView> implements LoyaltyView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void setData(CabinetInfo cabinetInfo) {
         SetDataCommand setDataCommand = new SetDataCommand(cabinetInfo);
         // beforeApply runs even with no view attached, so the command is stored for replay when
         // one attaches.
-        mViewCommands.a(setDataCommand).beforeApply(mViewCommands.a, setDataCommand);
+        mViewCommands.beforeApply(setDataCommand);
 
         // With no view attached the call ends here; the stored command waits for a view, and
         // afterApply is skipped.
@@ -30,14 +31,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
         }
 
         // afterApply runs only after every attached view has received the call.
-        mViewCommands.a(setDataCommand).afterApply(mViewCommands.a, setDataCommand);
+        mViewCommands.afterApply(setDataCommand);
     }
 
-    public class SetDataCommand extends b_2<LoyaltyView> {
+    public class SetDataCommand extends ViewCommand<LoyaltyView> {
         public final CabinetInfo cabinetInfo;
 
         public SetDataCommand(CabinetInfo cabinetInfo) {
-            super("setData", d.b.a.o.d.a_2.class);
+            super("setData", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.cabinetInfo = cabinetInfo;
         }
 
@@ -49,7 +50,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -59,10 +60,10 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             viewState.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<LoyaltyView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<LoyaltyView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
@@ -80,7 +81,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -90,14 +91,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             viewState.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<LoyaltyView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<LoyaltyView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -109,7 +110,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showRequestResponseMessage(int messageRes) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(messageRes);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -119,14 +120,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             viewState.showRequestResponseMessage(messageRes);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<LoyaltyView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<LoyaltyView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -138,7 +139,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showRequestUnknownError(String errorMessage) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(errorMessage);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -148,18 +149,18 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             viewState.showRequestUnknownError(errorMessage);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
      * Two overloads share the name "showRequestUnknownError"; the suffix 1 keeps the int variant's
      * command class apart from the String one.
      */
-    public class ShowRequestUnknownError1Command extends b_2<LoyaltyView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<LoyaltyView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -171,7 +172,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -181,14 +182,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             viewState.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<LoyaltyView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<LoyaltyView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 

@@ -15,7 +15,7 @@ import ru.dorterix.of.rise.profile.actions.ProfileShowLoadingThirdAction;
 
 import okhttp3.ResponseBody;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.AppConfig;
@@ -88,9 +88,9 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
 
     public void deleteAccount() {
         apiRepository.deleteAccount(pref.getPhone())
-                .a(new ProfileShowLoadingAction(this))
-                .b(new ProfileHideLoadingThirdAction(this))
-                .d(new p_2<ResponseBody>() {
+                .doOnSubscribe(new ProfileShowLoadingAction(this))
+                .doOnTerminate(new ProfileHideLoadingThirdAction(this))
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -118,10 +118,10 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
         // Without a city no profile is loaded, so customer stays null and saveChanges will not
         // send anything.
         if (city != null) {
-            cSub.a(apiRepository.getUserInfo(city.getIikoId())
-                    .a(new ProfileShowLoadingRetryAction(this))
-                    .b(new ProfileHideLoadingAction(this))
-                    .d(new p_2<BaseData<Customer>>() {
+            cSub.add(apiRepository.getUserInfo(city.getIikoId())
+                    .doOnSubscribe(new ProfileShowLoadingRetryAction(this))
+                    .doOnTerminate(new ProfileHideLoadingAction(this))
+                    .subscribe(new Subscriber<BaseData<Customer>>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -198,10 +198,10 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
                 customer.birthday = userBirthDate;
                 customer.sex = sex;
 
-                cSub.a(apiRepository.updateUserProfile(customer.getId(), customer)
-                        .a(new ProfileShowLoadingThirdAction(this))
-                        .b(new ProfileHideLoadingRetryAction(this))
-                        .d(new p_2<BaseData<Customer>>() {
+                cSub.add(apiRepository.updateUserProfile(customer.getId(), customer)
+                        .doOnSubscribe(new ProfileShowLoadingThirdAction(this))
+                        .doOnTerminate(new ProfileHideLoadingRetryAction(this))
+                        .subscribe(new Subscriber<BaseData<Customer>>() {
                             @Override
                             public void onCompleted() {
                             }

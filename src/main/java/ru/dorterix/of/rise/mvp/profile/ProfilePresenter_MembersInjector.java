@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.mvp.profile;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.dorterix.of.rise.mvp.base.BaseMvpPresenter_MembersInjector;
     "unchecked",
     "rawtypes"
 })
-public final class ProfilePresenter_MembersInjector implements a_2<ProfilePresenter> {
+public final class ProfilePresenter_MembersInjector implements MembersInjector<ProfilePresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<WebAPIRepository> apiRepositoryProvider;
@@ -23,7 +23,7 @@ public final class ProfilePresenter_MembersInjector implements a_2<ProfilePresen
     this.apiRepositoryProvider = apiRepositoryProvider;
   }
 
-  public static a_2<ProfilePresenter> create(Provider<Preferences> prefProvider,
+  public static MembersInjector<ProfilePresenter> create(Provider<Preferences> prefProvider,
       Provider<WebAPIRepository> apiRepositoryProvider) {
     return new ProfilePresenter_MembersInjector(prefProvider, apiRepositoryProvider);
   }

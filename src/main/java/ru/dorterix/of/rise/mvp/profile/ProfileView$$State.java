@@ -8,10 +8,11 @@ import ru.dorterix.of.rise.data.models.customer.Customer;
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
 public class ProfileView$$State extends MvpViewState<ProfileView> implements ProfileView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -22,7 +23,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<ProfileView> {
@@ -44,7 +45,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -55,14 +56,14 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<ProfileView> {
         public final  int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.message = message;
         }
@@ -77,7 +78,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -88,14 +89,14 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<ProfileView> {
         public final  String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.error = error;
         }
@@ -110,7 +111,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -121,14 +122,14 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<ProfileView> {
         public final  int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.errorRes = errorRes;
         }
@@ -143,7 +144,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -154,14 +155,14 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<ProfileView> {
         public final  boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.show = show;
         }
@@ -176,7 +177,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void setCustomer(Customer customer) {
         SetCustomerCommand command = new SetCustomerCommand(customer);
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -187,14 +188,14 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class SetCustomerCommand extends ViewCommand<ProfileView> {
         public final  Customer customer;
 
         public SetCustomerCommand(Customer customer) {
-            super("setCustomer", d.b.a.o.d.a_2.class);
+            super("setCustomer", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.customer = customer;
         }
@@ -209,7 +210,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void showFirstNameErr() {
         ShowFirstNameErrCommand command = new ShowFirstNameErrCommand();
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -220,12 +221,12 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowFirstNameErrCommand extends ViewCommand<ProfileView> {
         public ShowFirstNameErrCommand() {
-            super("showFirstNameErr", d.b.a.o.d.a_2.class);
+            super("showFirstNameErr", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -238,7 +239,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void showEmailErr() {
         ShowEmailErrCommand command = new ShowEmailErrCommand();
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -249,12 +250,12 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowEmailErrCommand extends ViewCommand<ProfileView> {
         public ShowEmailErrCommand() {
-            super("showEmailErr", d.b.a.o.d.a_2.class);
+            super("showEmailErr", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -267,7 +268,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void profileUpdatedSuccessfully() {
         ProfileUpdatedSuccessfullyCommand command = new ProfileUpdatedSuccessfullyCommand();
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -278,12 +279,12 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ProfileUpdatedSuccessfullyCommand extends ViewCommand<ProfileView> {
         public ProfileUpdatedSuccessfullyCommand() {
-            super("profileUpdatedSuccessfully", d.b.a.o.d.a_2.class);
+            super("profileUpdatedSuccessfully", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -296,7 +297,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void deleteAccountSuccess() {
         DeleteAccountSuccessCommand command = new DeleteAccountSuccessCommand();
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -307,12 +308,12 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class DeleteAccountSuccessCommand extends ViewCommand<ProfileView> {
         public DeleteAccountSuccessCommand() {
-            super("deleteAccountSuccess", d.b.a.o.d.a_2.class);
+            super("deleteAccountSuccess", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -325,7 +326,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     public void setConfigParams(boolean loyaltyProgramEnabled) {
         SetConfigParamsCommand command = new SetConfigParamsCommand(loyaltyProgramEnabled);
 
-        mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -336,14 +337,14 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
         }
 
         ViewCommands<ProfileView> mViewCommands = this.mViewCommands;
-        mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+        mViewCommands.afterApply(command);
     }
 
     public class SetConfigParamsCommand extends ViewCommand<ProfileView> {
         public final  boolean loyaltyProgramEnabled;
 
         public SetConfigParamsCommand(boolean loyaltyProgramEnabled) {
-            super("setConfigParams", d.b.a.o.d.a_2.class);
+            super("setConfigParams", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.loyaltyProgramEnabled = loyaltyProgramEnabled;
         }

@@ -3,14 +3,14 @@ package ru.dorterix.of.rise.mvp.profile;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import d.j.b7;
+import com.onesignal.OneSignal;
 
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import p.t.a.u;
+import rx.internal.operators.OperatorTakeWhile;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.RiseOfRiseApplication;
@@ -68,15 +68,15 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
     public void startTimer() {
 
         Observable interval = Observable
-                .h(new OnSubscribeTimerPeriodically(TIME_INTERVAL_IN_MILLIS, TIME_INTERVAL_IN_MILLIS, TimeUnit.MILLISECONDS,
-                        Schedulers.a().b));
+                .interval(TIME_INTERVAL_IN_MILLIS, TIME_INTERVAL_IN_MILLIS, TimeUnit.MILLISECONDS,
+                        Schedulers.computation());
 
         // Тики раз в секунду, ограниченные предикатом по времени ожидания
-        Subscription subscription = timerSubscription = Observable
-                .h(new OnSubscribeLift(interval.onSubscribe, new u<Long>(tick -> tick < TIME_TOTAL_IN_SECONDS)))
-                .f(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .a(() -> getViewState().updateTimeLeftToEnableResendSmsButton(TIME_TOTAL_IN_SECONDS))
+        Subscription subscription = timerSubscription = interval
+                .lift(new OperatorTakeWhile<Long>(tick -> tick < TIME_TOTAL_IN_SECONDS))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(() -> getViewState().updateTimeLeftToEnableResendSmsButton(TIME_TOTAL_IN_SECONDS))
                 .subscribe(new Observer() {
                     @Override
                     public void onCompleted() {
@@ -104,7 +104,7 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                     }
                 });
 
-        cSub.a(subscription);
+        cSub.add(subscription);
     }
 
     /**
@@ -147,8 +147,8 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
             City city = pref.getCity();
 
             webAPIRepository.login(phoneNumber, city.getIikoId())
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
                     .subscribe(new Observer<BaseData<LoginResponse>>() {
                         @Override
                         public void onCompleted() {
@@ -175,13 +175,13 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                                 String smsCode = smsBodyTemplate.replaceAll("#", "" + mConfirmationCode);
                                 pref.setPhone(phoneNumber);
                                 if (!pref.getCity().name.equals("")) {
-                                    b7.X(phoneNumber, null, null);
+                                    OneSignal.setExternalUserId(phoneNumber, null, null);
                                     pref.saveOneSignalStatus(true);
                                 }
 
                                 webAPIRepository.sendSMS(phoneNumber, smsCode, city.getIikoId(), sourceId)
-                                        .a(() -> getViewState().showLoadingIndicator(true))
-                                        .b(() -> getViewState().showLoadingIndicator(false))
+                                        .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                                        .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
                                         .subscribe(response -> startTimer());
                             }
                         }

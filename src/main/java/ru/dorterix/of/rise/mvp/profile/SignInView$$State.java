@@ -2,10 +2,10 @@ package ru.dorterix.of.rise.mvp.profile;
 
 import java.util.Iterator;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.ViewCommands;
-import d.b.a.o.d.OneExecutionStrategy;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommands;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -15,12 +15,13 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * later can have it replayed according to the strategy.
  */
 public class SignInView$$State extends MvpViewState<SignInView> implements SignInView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
   public void onCustomerCreated() {
     OnCustomerCreatedCommand onCustomerCreatedCommand = new OnCustomerCreatedCommand();
     // beforeApply runs before the no-view check so the command is still recorded while nothing is
     // attached; moving it below the early return would lose calls made in that gap.
-    this.mViewCommands.getStateStrategy(onCustomerCreatedCommand).beforeApply(this.mViewCommands.state, onCustomerCreatedCommand);
+    this.mViewCommands.beforeApply(onCustomerCreatedCommand);
     if (hasNotView()) {
       return;
     }
@@ -33,12 +34,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     // afterApply runs only once views have actually received the call, so a strategy can drop a
     // one-shot command after delivery.
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(onCustomerCreatedCommand).afterApply(viewCommands.state, onCustomerCreatedCommand);
+    viewCommands.afterApply(onCustomerCreatedCommand);
   }
 
   public void onSuccessAuthenticated() {
     OnSuccessAuthenticatedCommand onSuccessAuthenticatedCommand = new OnSuccessAuthenticatedCommand();
-    this.mViewCommands.getStateStrategy(onSuccessAuthenticatedCommand).beforeApply(this.mViewCommands.state, onSuccessAuthenticatedCommand);
+    this.mViewCommands.beforeApply(onSuccessAuthenticatedCommand);
     if (hasNotView()) {
       return;
     }
@@ -48,12 +49,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).onSuccessAuthenticated();
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(onSuccessAuthenticatedCommand).afterApply(viewCommands.state, onSuccessAuthenticatedCommand);
+    viewCommands.afterApply(onSuccessAuthenticatedCommand);
   }
 
   public void sendingSmsCodeFailed() {
     SendingSmsCodeFailedCommand sendingSmsCodeFailedCommand = new SendingSmsCodeFailedCommand();
-    this.mViewCommands.getStateStrategy(sendingSmsCodeFailedCommand).beforeApply(this.mViewCommands.state, sendingSmsCodeFailedCommand);
+    this.mViewCommands.beforeApply(sendingSmsCodeFailedCommand);
     if (hasNotView()) {
       return;
     }
@@ -63,14 +64,14 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).sendingSmsCodeFailed();
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(sendingSmsCodeFailedCommand).afterApply(viewCommands.state, sendingSmsCodeFailedCommand);
+    viewCommands.afterApply(sendingSmsCodeFailedCommand);
   }
 
   public void showCodeConfirmError(boolean z) {
     // The flag is kept in the command so a replay shows or hides the error exactly as first
     // requested.
     ShowCodeConfirmErrorCommand showCodeConfirmErrorCommand = new ShowCodeConfirmErrorCommand(z);
-    this.mViewCommands.getStateStrategy(showCodeConfirmErrorCommand).beforeApply(this.mViewCommands.state, showCodeConfirmErrorCommand);
+    this.mViewCommands.beforeApply(showCodeConfirmErrorCommand);
     if (hasNotView()) {
       return;
     }
@@ -80,7 +81,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showCodeConfirmError(z);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showCodeConfirmErrorCommand).afterApply(viewCommands.state, showCodeConfirmErrorCommand);
+    viewCommands.afterApply(showCodeConfirmErrorCommand);
   }
 
   /**
@@ -90,7 +91,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
   @Override
   public void showLoadingIndicator(boolean show) {
     ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-    this.mViewCommands.getStateStrategy(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.state, showLoadingIndicatorCommand);
+    this.mViewCommands.beforeApply(showLoadingIndicatorCommand);
     if (hasNotView()) {
       return;
     }
@@ -100,12 +101,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showLoadingIndicator(show);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showLoadingIndicatorCommand).afterApply(viewCommands.state, showLoadingIndicatorCommand);
+    viewCommands.afterApply(showLoadingIndicatorCommand);
   }
 
   public void showNotFoundView(boolean z) {
     ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(z);
-    this.mViewCommands.getStateStrategy(showNotFoundViewCommand).beforeApply(this.mViewCommands.state, showNotFoundViewCommand);
+    this.mViewCommands.beforeApply(showNotFoundViewCommand);
     if (hasNotView()) {
       return;
     }
@@ -115,12 +116,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showNotFoundView(z);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showNotFoundViewCommand).afterApply(viewCommands.state, showNotFoundViewCommand);
+    viewCommands.afterApply(showNotFoundViewCommand);
   }
 
   public void showPhoneErr(int errorRes) {
     ShowPhoneErrCommand showPhoneErrCommand = new ShowPhoneErrCommand(errorRes);
-    this.mViewCommands.getStateStrategy(showPhoneErrCommand).beforeApply(this.mViewCommands.state, showPhoneErrCommand);
+    this.mViewCommands.beforeApply(showPhoneErrCommand);
     if (hasNotView()) {
       return;
     }
@@ -130,12 +131,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showPhoneErr(errorRes);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showPhoneErrCommand).afterApply(viewCommands.state, showPhoneErrCommand);
+    viewCommands.afterApply(showPhoneErrCommand);
   }
 
   public void showRequestResponseMessage(int i) {
     ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(i);
-    this.mViewCommands.getStateStrategy(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.state, showRequestResponseMessageCommand);
+    this.mViewCommands.beforeApply(showRequestResponseMessageCommand);
     if (hasNotView()) {
       return;
     }
@@ -145,12 +146,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showRequestResponseMessage(i);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showRequestResponseMessageCommand).afterApply(viewCommands.state, showRequestResponseMessageCommand);
+    viewCommands.afterApply(showRequestResponseMessageCommand);
   }
 
   public void showRequestUnknownError(String error) {
     ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-    this.mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.state, showRequestUnknownErrorCommand);
+    this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
     if (hasNotView()) {
       return;
     }
@@ -160,12 +161,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showRequestUnknownError(error);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showRequestUnknownErrorCommand).afterApply(viewCommands.state, showRequestUnknownErrorCommand);
+    viewCommands.afterApply(showRequestUnknownErrorCommand);
   }
 
   public void showResendSmsButton() {
     ShowResendSmsButtonCommand showResendSmsButtonCommand = new ShowResendSmsButtonCommand();
-    this.mViewCommands.getStateStrategy(showResendSmsButtonCommand).beforeApply(this.mViewCommands.state, showResendSmsButtonCommand);
+    this.mViewCommands.beforeApply(showResendSmsButtonCommand);
     if (hasNotView()) {
       return;
     }
@@ -175,12 +176,12 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showResendSmsButton();
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showResendSmsButtonCommand).afterApply(viewCommands.state, showResendSmsButtonCommand);
+    viewCommands.afterApply(showResendSmsButtonCommand);
   }
 
   public void updateTimeLeftToEnableResendSmsButton(int timeLeftInSeconds) {
     UpdateTimeLeftToEnableResendSmsButtonCommand updateTimeLeftToEnableResendSmsButtonCommand = new UpdateTimeLeftToEnableResendSmsButtonCommand(timeLeftInSeconds);
-    this.mViewCommands.getStateStrategy(updateTimeLeftToEnableResendSmsButtonCommand).beforeApply(this.mViewCommands.state, updateTimeLeftToEnableResendSmsButtonCommand);
+    this.mViewCommands.beforeApply(updateTimeLeftToEnableResendSmsButtonCommand);
     if (hasNotView()) {
       return;
     }
@@ -190,7 +191,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).updateTimeLeftToEnableResendSmsButton(timeLeftInSeconds);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(updateTimeLeftToEnableResendSmsButtonCommand).afterApply(viewCommands.state, updateTimeLeftToEnableResendSmsButtonCommand);
+    viewCommands.afterApply(updateTimeLeftToEnableResendSmsButtonCommand);
   }
 
   /**
@@ -199,7 +200,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
    */
   public void showRequestUnknownError(int errorRes) {
     ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-    this.mViewCommands.getStateStrategy(showRequestUnknownError1Command).beforeApply(this.mViewCommands.state, showRequestUnknownError1Command);
+    this.mViewCommands.beforeApply(showRequestUnknownError1Command);
     if (hasNotView()) {
       return;
     }
@@ -209,7 +210,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
       ((SignInView) viewIterator.next()).showRequestUnknownError(errorRes);
     }
     ViewCommands<SignInView> viewCommands = this.mViewCommands;
-    viewCommands.getStateStrategy(showRequestUnknownError1Command).afterApply(viewCommands.state, showRequestUnknownError1Command);
+    viewCommands.afterApply(showRequestUnknownError1Command);
   }
 
   /**
@@ -218,7 +219,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
    */
   public class OnCustomerCreatedCommand extends ViewCommand<SignInView> {
     public OnCustomerCreatedCommand() {
-      super("onCustomerCreated", OneExecutionStrategy.class);
+      super("onCustomerCreated", OneExecutionStateStrategy.class);
     }
 
     public void apply(SignInView signInView) {
@@ -228,7 +229,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
   public class OnSuccessAuthenticatedCommand extends ViewCommand<SignInView> {
     public OnSuccessAuthenticatedCommand() {
-      super("onSuccessAuthenticated", OneExecutionStrategy.class);
+      super("onSuccessAuthenticated", OneExecutionStateStrategy.class);
     }
 
     public void apply(SignInView signInView) {
@@ -238,7 +239,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
   public class SendingSmsCodeFailedCommand extends ViewCommand<SignInView> {
     public SendingSmsCodeFailedCommand() {
-      super("sendingSmsCodeFailed", OneExecutionStrategy.class);
+      super("sendingSmsCodeFailed", OneExecutionStateStrategy.class);
     }
 
     public void apply(SignInView signInView) {
@@ -250,7 +251,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     public final boolean show;
 
     public ShowCodeConfirmErrorCommand(boolean show) {
-      super("showCodeConfirmError", OneExecutionStrategy.class);
+      super("showCodeConfirmError", OneExecutionStateStrategy.class);
       this.show = show;
     }
 
@@ -278,7 +279,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", OneExecutionStrategy.class);
+      super("showNotFoundView", OneExecutionStateStrategy.class);
       this.show = show;
     }
 
@@ -291,7 +292,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     public final int errorRes;
 
     public ShowPhoneErrCommand(int errorRes) {
-      super("showPhoneErr", OneExecutionStrategy.class);
+      super("showPhoneErr", OneExecutionStateStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -304,7 +305,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", OneExecutionStrategy.class);
+      super("showRequestResponseMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 
@@ -321,7 +322,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     public final int errorRes;
 
     public ShowRequestUnknownError1Command(int errorRes) {
-      super("showRequestUnknownError", OneExecutionStrategy.class);
+      super("showRequestUnknownError", OneExecutionStateStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -334,7 +335,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error) {
-      super("showRequestUnknownError", OneExecutionStrategy.class);
+      super("showRequestUnknownError", OneExecutionStateStrategy.class);
       this.error = error;
     }
 
@@ -345,7 +346,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
   public class ShowResendSmsButtonCommand extends ViewCommand<SignInView> {
     public ShowResendSmsButtonCommand() {
-      super("showResendSmsButton", OneExecutionStrategy.class);
+      super("showResendSmsButton", OneExecutionStateStrategy.class);
     }
 
     public void apply(SignInView signInView) {
@@ -361,7 +362,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
     public final int timeLeftInSeconds;
 
     public UpdateTimeLeftToEnableResendSmsButtonCommand(int timeLeftInSeconds) {
-      super("updateTimeLeftToEnableResendSmsButton", OneExecutionStrategy.class);
+      super("updateTimeLeftToEnableResendSmsButton", OneExecutionStateStrategy.class);
       this.timeLeftInSeconds = timeLeftInSeconds;
     }
 

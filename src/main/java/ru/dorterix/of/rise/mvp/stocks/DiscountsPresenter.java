@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.discounts.callbacks.ShowLoadingAction;
 import app.discounts.callbacks.HideLoadingAction;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -38,10 +38,10 @@ public class DiscountsPresenter extends BaseRecyclerMvpPresenter<DiscountsView> 
         }
 
         // Nothing is requested when no city is stored; the view keeps whatever it last showed.
-        cSub.a(webAPIRepository.getDiscounts(city.getIikoId())
-                .a(new ShowLoadingAction(this, loading))
-                .b(new HideLoadingAction(this, loading))
-                .d(new p_2() {
+        cSub.add(webAPIRepository.getDiscounts(city.getIikoId())
+                .doOnSubscribe(new ShowLoadingAction(this, loading))
+                .doOnTerminate(new HideLoadingAction(this, loading))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.stocks;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -13,13 +13,14 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * up to date by replaying the stored commands.
  */
 public class DiscountsView$$State extends MvpViewState<DiscountsView> implements DiscountsView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
 	public class AddObjectCommand extends ViewCommand<DiscountsView> {
 
 		public final List<?> list;
 
 		public AddObjectCommand(List<?> list) {
-			super("addObject", a_2.class);
+			super("addObject", OneExecutionStateStrategy.class);
 			this.list = list;
 		}
 
@@ -35,7 +36,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		// beforeApply runs even with no view attached, so the command is stored for a view that
 		// attaches later.
 		AddObjectCommand command = new AddObjectCommand(list);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		// With no view attached the command is only stored; afterApply is skipped.
 		if (hasNotView()) {
@@ -47,12 +48,12 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		}
 
 		// afterApply runs only after every attached view has received the call.
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class ClearAllDataCommand extends ViewCommand<DiscountsView> {
 		public ClearAllDataCommand() {
-			super("clearAllData", a_2.class);
+			super("clearAllData", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -67,7 +68,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		// The clear is queued like any other command, so a view attaching later replays it in
 		// order with the other calls.
 		ClearAllDataCommand command = new ClearAllDataCommand();
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -77,7 +78,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.clearAllData();
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class SetObjectCommand extends ViewCommand<DiscountsView> {
@@ -85,7 +86,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		public final List<?> list;
 
 		public SetObjectCommand(List<?> list) {
-			super("setObject", a_2.class);
+			super("setObject", OneExecutionStateStrategy.class);
 			this.list = list;
 		}
 
@@ -101,7 +102,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		// The list reference is kept as given; later changes to it show up when the command is
 		// replayed.
 		SetObjectCommand command = new SetObjectCommand(list);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -111,7 +112,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.setObject(list);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class ShowLoadingIndicatorCommand extends ViewCommand<DiscountsView> {
@@ -136,7 +137,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 	public void showLoadingIndicator(boolean show) {
 
 		ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -146,7 +147,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.showLoadingIndicator(show);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class ShowLoadingItemIndicatorCommand extends ViewCommand<DiscountsView> {
@@ -154,7 +155,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		public final boolean show;
 
 		public ShowLoadingItemIndicatorCommand(boolean show) {
-			super("showLoadingItemIndicator", a_2.class);
+			super("showLoadingItemIndicator", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -168,7 +169,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 	public void showLoadingItemIndicator(boolean show) {
 
 		ShowLoadingItemIndicatorCommand command = new ShowLoadingItemIndicatorCommand(show);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -178,7 +179,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.showLoadingItemIndicator(show);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class ShowNotFoundViewCommand extends ViewCommand<DiscountsView> {
@@ -186,7 +187,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		public final boolean show;
 
 		public ShowNotFoundViewCommand(boolean show) {
-			super("showNotFoundView", a_2.class);
+			super("showNotFoundView", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -200,7 +201,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 	public void showNotFoundView(boolean show) {
 
 		ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -210,7 +211,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.showNotFoundView(show);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class ShowRefreshingIndicatorCommand extends ViewCommand<DiscountsView> {
@@ -218,7 +219,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		public final boolean show;
 
 		public ShowRefreshingIndicatorCommand(boolean show) {
-			super("showRefreshingIndicator", a_2.class);
+			super("showRefreshingIndicator", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -232,7 +233,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 	public void showRefreshingIndicator(boolean show) {
 
 		ShowRefreshingIndicatorCommand command = new ShowRefreshingIndicatorCommand(show);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -242,7 +243,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.showRefreshingIndicator(show);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class ShowRequestResponseMessageCommand extends ViewCommand<DiscountsView> {
@@ -250,7 +251,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		public final int message;
 
 		public ShowRequestResponseMessageCommand(int message) {
-			super("showRequestResponseMessage", a_2.class);
+			super("showRequestResponseMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 
@@ -264,7 +265,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 	public void showRequestResponseMessage(int message) {
 
 		ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -274,7 +275,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.showRequestResponseMessage(message);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	public class ShowRequestUnknownErrorCommand extends ViewCommand<DiscountsView> {
@@ -282,7 +283,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		public final String error;
 
 		public ShowRequestUnknownErrorCommand(String error) {
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", OneExecutionStateStrategy.class);
 			this.error = error;
 		}
 
@@ -296,7 +297,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 	public void showRequestUnknownError(String error) {
 
 		ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -306,7 +307,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.showRequestUnknownError(error);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 
 	/**
@@ -319,7 +320,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 		public ShowRequestUnknownError1Command(int errorRes) {
 			// Shares its tag with the String overload; strategies that match on tag treat the two
 			// overloads as one command.
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", OneExecutionStateStrategy.class);
 			this.errorRes = errorRes;
 		}
 
@@ -333,7 +334,7 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 	public void showRequestUnknownError(int errorRes) {
 
 		ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-		mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+		mViewCommands.beforeApply(command);
 
 		if (hasNotView()) {
 			return;
@@ -343,6 +344,6 @@ public class DiscountsView$$State extends MvpViewState<DiscountsView> implements
 			item.showRequestUnknownError(errorRes);
 		}
 
-		mViewCommands.a(command).afterApply(mViewCommands.a, command);
+		mViewCommands.afterApply(command);
 	}
 }

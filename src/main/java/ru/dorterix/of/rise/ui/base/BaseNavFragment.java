@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -148,7 +148,7 @@ public abstract class BaseNavFragment extends BaseFragment
             tvMoney.setTextColor(ColorUtils.gClr(getContext(), R.color.cart_product_name));
             tvBadge.setTextColor(ColorUtils.gClr(getContext(), R.color.white));
             imgShoppingCard.setColorFilter(ColorUtils.gClr(getContext(), R.color.cart_product_description), PorterDuff.Mode.SRC_IN);
-            llBadgeContainer.setBackgroundTintList(e_2.c(getContext(), R.color.cart_product_description));
+            llBadgeContainer.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.cart_product_description));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.r.b.n_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
@@ -66,9 +66,9 @@ public abstract class BaseNavRViewFragment extends BaseNavFragment implements Ba
     recyclerView.setItemViewCacheSize(20);
     recyclerView.setAdapter(getAdapter());
 
-    n_2 anim = (n_2) recyclerView.getItemAnimator();
-    anim.h = false;
-    recyclerView.h(endlessListener);
+    SimpleItemAnimator anim = (SimpleItemAnimator) recyclerView.getItemAnimator();
+    anim.setSupportsChangeAnimations(false);
+    recyclerView.addOnScrollListener(endlessListener);
     // The swipe layout is optional in the layout, so refresh handling is attached only when it
     // exists.
     if (swipeRefreshLayout != null) {

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.home;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,47 +14,47 @@ import ru.dorterix.of.rise.mvp.home.HomePresenter;
  * Supplies the fragment's two presenters by field name; the binder writes them into the public
  * fields.
  */
-public class HomeFragment$$PresentersBinder extends j_2<HomeFragment> {
+public class HomeFragment$$PresentersBinder extends PresenterBinder<HomeFragment> {
 
   @Override
-  public List<a_2<HomeFragment>> getPresenterFields() {
+  public List<PresenterField<HomeFragment>> getPresenterFields() {
     // Order here is the order the presenters are created and bound.
-    List<a_2<HomeFragment>> list = new ArrayList<>(2);
+    List<PresenterField<HomeFragment>> list = new ArrayList<>(2);
     list.add(new presenterBinder());
     list.add(new basketPresenterBinder());
     return list;
   }
 
-  public class presenterBinder extends a_2<HomeFragment> {
+  public class presenterBinder extends PresenterField<HomeFragment> {
     public presenterBinder() {
-      super("presenter", null, HomePresenter.class);
+      super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, HomePresenter.class);
     }
 
     @Override
-    public void bind(HomeFragment target, g_2 presenter) {
+    public void bind(HomeFragment target, MvpPresenter presenter) {
       // The field must stay public for this direct assignment.
       target.presenter = (HomePresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(HomeFragment target) {
+    public MvpPresenter<?> providePresenter(HomeFragment target) {
       // A fresh HomePresenter is created whenever the binder is asked to provide one.
       return new HomePresenter();
     }
   }
 
-  public class basketPresenterBinder extends a_2<HomeFragment> {
+  public class basketPresenterBinder extends PresenterField<HomeFragment> {
     public basketPresenterBinder() {
-      super("basketPresenter", null, BasketPresenter.class);
+      super("basketPresenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, BasketPresenter.class);
     }
 
     @Override
-    public void bind(HomeFragment target, g_2 presenter) {
+    public void bind(HomeFragment target, MvpPresenter presenter) {
       target.basketPresenter = (BasketPresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(HomeFragment target) {
+    public MvpPresenter<?> providePresenter(HomeFragment target) {
       return new BasketPresenter();
     }
   }

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.information;
 
-import moxy.MvpPresenter;
-import moxy.PresenterBinder;
-import moxy.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class AboutCompanyFragment$$PresentersBinder extends PresenterBinder<Abou
 
   public class presenterBinder extends PresenterField<AboutCompanyFragment> {
     public presenterBinder() {
-      super("presenter", null, AboutCompanyPresenter.class);
+      super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, AboutCompanyPresenter.class);
     }
 
     @Override public void bind(AboutCompanyFragment target, MvpPresenter presenter) {
@@ -41,7 +41,7 @@ public class AboutCompanyFragment$$PresentersBinder extends PresenterBinder<Abou
     public terminalsPresenterBinder() {
       // The field name must match the fragment field terminalsPresenter, since bind writes to it
       // directly.
-      super("terminalsPresenter", null, SelectTerminalOfCityBottomPresenter.class);
+      super("terminalsPresenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, SelectTerminalOfCityBottomPresenter.class);
     }
 
     @Override public void bind(AboutCompanyFragment target, MvpPresenter presenter) {

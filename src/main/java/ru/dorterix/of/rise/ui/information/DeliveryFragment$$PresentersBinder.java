@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.information;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import ru.dorterix.of.rise.mvp.information.DeliveryPresenter;
  * Presenter binder for DeliveryFragment; it declares the single presenter field and supplies a new
  * DeliveryPresenter for it.
  */
-public class DeliveryFragment$$PresentersBinder extends j_2<ru.dorterix.of.rise.ui.information.DeliveryFragment> {
+public class DeliveryFragment$$PresentersBinder extends PresenterBinder<ru.dorterix.of.rise.ui.information.DeliveryFragment> {
 
 
     public DeliveryFragment$$PresentersBinder()
@@ -21,32 +21,32 @@ public class DeliveryFragment$$PresentersBinder extends j_2<ru.dorterix.of.rise.
     }
 
     @Override
-    public java.util.List<a_2<ru.dorterix.of.rise.ui.information.DeliveryFragment>> getPresenterFields()
+    public java.util.List<PresenterField<ru.dorterix.of.rise.ui.information.DeliveryFragment>> getPresenterFields()
     {
         // The capacity is 1 because the fragment has exactly one presenter field.
-        List<a_2<ru.dorterix.of.rise.ui.information.DeliveryFragment>> list = new ArrayList<a_2<ru.dorterix.of.rise.ui.information.DeliveryFragment>>(1);
+        List<PresenterField<ru.dorterix.of.rise.ui.information.DeliveryFragment>> list = new ArrayList<PresenterField<ru.dorterix.of.rise.ui.information.DeliveryFragment>>(1);
         list.add(new presenterBinder());
         return list;
     }
 
-    public class presenterBinder extends a_2<ru.dorterix.of.rise.ui.information.DeliveryFragment>
+    public class presenterBinder extends PresenterField<ru.dorterix.of.rise.ui.information.DeliveryFragment>
     {
 
         public presenterBinder()
         {
             // The field name has to match the public field in DeliveryFragment.
-            super("presenter", null, DeliveryPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, DeliveryPresenter.class);
         }
 
         @Override
-        public void bind(DeliveryFragment we, g_2 presenter)
+        public void bind(DeliveryFragment we, MvpPresenter presenter)
         {
             // Writes straight into the public field, which is why the field cannot be private.
             we.presenter = (DeliveryPresenter)presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(DeliveryFragment we)
+        public MvpPresenter<?> providePresenter(DeliveryFragment we)
         {
             return new DeliveryPresenter();
         }

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.information;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import ru.dorterix.of.rise.mvp.information.InformationPresenter;
  * Presenter binder for InformationFragment; it creates an InformationPresenter and assigns it to
  * the public presenter field.
  */
-public class InformationFragment$$PresentersBinder extends j_2<ru.dorterix.of.rise.ui.information.InformationFragment> {
+public class InformationFragment$$PresentersBinder extends PresenterBinder<ru.dorterix.of.rise.ui.information.InformationFragment> {
 
 
     public InformationFragment$$PresentersBinder()
@@ -21,30 +21,30 @@ public class InformationFragment$$PresentersBinder extends j_2<ru.dorterix.of.ri
     }
 
     @Override
-    public java.util.List<a_2<ru.dorterix.of.rise.ui.information.InformationFragment>> getPresenterFields()
+    public java.util.List<PresenterField<ru.dorterix.of.rise.ui.information.InformationFragment>> getPresenterFields()
     {
-        List<a_2<ru.dorterix.of.rise.ui.information.InformationFragment>> list = new ArrayList<a_2<ru.dorterix.of.rise.ui.information.InformationFragment>>(1);
+        List<PresenterField<ru.dorterix.of.rise.ui.information.InformationFragment>> list = new ArrayList<PresenterField<ru.dorterix.of.rise.ui.information.InformationFragment>>(1);
         list.add(new presenterBinder());
         return list;
     }
 
-    public class presenterBinder extends a_2<ru.dorterix.of.rise.ui.information.InformationFragment>
+    public class presenterBinder extends PresenterField<ru.dorterix.of.rise.ui.information.InformationFragment>
     {
 
         public presenterBinder()
         {
             // The name "presenter" must match the field in InformationFragment.
-            super("presenter", null, InformationPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, InformationPresenter.class);
         }
 
         @Override
-        public void bind(InformationFragment we, g_2 presenter)
+        public void bind(InformationFragment we, MvpPresenter presenter)
         {
             we.presenter = (InformationPresenter)presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(InformationFragment we)
+        public MvpPresenter<?> providePresenter(InformationFragment we)
         {
             return new InformationPresenter();
         }

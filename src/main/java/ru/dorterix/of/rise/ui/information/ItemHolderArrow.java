@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.i.c.f.m_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,7 +91,7 @@ public class ItemHolderArrow {
     public void setSelectedCity(String city) {
         tvTitle.setTextColor(ColorUtils.gClr(ctx, R.color.tag_active));
         tvTitle.setText(ctx.getString(R.string.city_name, city));
-        Typeface jet = m_2.a(ctx, R.font.gilroy_semi_bold);
+        Typeface jet = ResourcesCompat.getFont(ctx, R.font.gilroy_semi_bold);
         tvTitle.setTypeface(jet);
     }
 

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.profile;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,47 +14,47 @@ import ru.dorterix.of.rise.mvp.home.menu.CommonProductsPresenter;
  * Declares two presenter fields, "presenter" and "basketPresenter", each created and injected
  * separately.
  */
-public class FavoriteProductsFragment$$PresentersBinder extends j_2<FavoriteProductsFragment> {
+public class FavoriteProductsFragment$$PresentersBinder extends PresenterBinder<FavoriteProductsFragment> {
   @Override
-  public List<a_2<FavoriteProductsFragment>> getPresenterFields() {
+  public List<PresenterField<FavoriteProductsFragment>> getPresenterFields() {
     // Capacity 2 matches the two binders added below.
-    ArrayList<a_2<FavoriteProductsFragment>> presenterBinders = new ArrayList<>(2);
+    ArrayList<PresenterField<FavoriteProductsFragment>> presenterBinders = new ArrayList<>(2);
     presenterBinders.add(new presenterBinder());
     presenterBinders.add(new basketPresenterBinder());
     return presenterBinders;
   }
 
-  public class basketPresenterBinder extends a_2<FavoriteProductsFragment> {
+  public class basketPresenterBinder extends PresenterField<FavoriteProductsFragment> {
     public basketPresenterBinder() {
       // The name must match the fragment field that bind assigns.
-      super("basketPresenter", null, BasketPresenter.class);
+      super("basketPresenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, BasketPresenter.class);
     }
 
     @Override
-    public void bind(FavoriteProductsFragment target, g_2 presenter) {
+    public void bind(FavoriteProductsFragment target, MvpPresenter presenter) {
       target.basketPresenter = (BasketPresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(FavoriteProductsFragment target) {
+    public MvpPresenter<?> providePresenter(FavoriteProductsFragment target) {
       // A new BasketPresenter per call, independent of the fragment's state.
       return new BasketPresenter();
     }
   }
 
-  public class presenterBinder extends a_2<FavoriteProductsFragment> {
+  public class presenterBinder extends PresenterField<FavoriteProductsFragment> {
     public presenterBinder() {
       // The name must match the fragment field that bind assigns.
-      super("presenter", null, CommonProductsPresenter.class);
+      super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, CommonProductsPresenter.class);
     }
 
     @Override
-    public void bind(FavoriteProductsFragment target, g_2 presenter) {
+    public void bind(FavoriteProductsFragment target, MvpPresenter presenter) {
       target.presenter = (CommonProductsPresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(FavoriteProductsFragment target) {
+    public MvpPresenter<?> providePresenter(FavoriteProductsFragment target) {
       // A new CommonProductsPresenter per call, independent of the fragment's state.
       return new CommonProductsPresenter();
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindColor;
 import butterknife.BindView;
 
-import lib.text.strings.helpers.StringUtils;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo;
@@ -48,7 +47,7 @@ public class LoyaltyFragment extends BaseNavFragment implements LoyaltyView {
      * be bound, so call this only after view binding.
      */
     public SpannableStringBuilder coloredTxt(String txt, String txtToColor) {
-        String fullTxt = StringUtils.concat(txtToColor, txt);
+        String fullTxt = txtToColor + txt;
         SpannableStringBuilder sb = new SpannableStringBuilder(fullTxt);
         ForegroundColorSpan fcs = new ForegroundColorSpan(clrBlack);
         // The span covers indices 0 to txtToColor.length(), which is exactly the prefix because

@@ -32,7 +32,7 @@ public class ProfileFragment$$PresentersBinder extends PresenterBinder<ProfileFr
         public presenterBinder() {
             // A null tag makes the library handle this presenter by its default rules, not by a
             // custom tag.
-            super("presenter", null, ProfilePresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, ProfilePresenter.class);
         }
 
         @Override

@@ -29,7 +29,7 @@ public class SelectGenderBottomDialog$$PresentersBinder extends PresenterBinder<
     public class presenterBinder extends PresenterField<SelectGenderBottomDialog> {
         public presenterBinder() {
             // A null tag leaves the presenter's storage to the library's default rules.
-            super("presenter", null, SelectGenderPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, SelectGenderPresenter.class);
         }
 
         @Override

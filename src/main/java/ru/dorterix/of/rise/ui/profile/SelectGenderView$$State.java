@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.profile;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -14,6 +14,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * calls replayed to it.
  */
 public class SelectGenderView$$State extends MvpViewState<SelectGenderView> implements SelectGenderView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void setGenders(List<GenderItem> genders) {
         // The command is queued before the no-view check, so a call made with no attached view is
@@ -21,7 +22,7 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         SetGendersCommand setGendersCommand = new SetGendersCommand(genders);
         // beforeApply lets the command's strategy change the queue, for example by dropping an
         // older command with the same tag, before the new one is shown.
-        mViewCommands.a(setGendersCommand).beforeApply(mViewCommands.a,setGendersCommand);
+        mViewCommands.beforeApply(setGendersCommand);
         if (hasNotView()) return;
 
         for (SelectGenderView view : mViews) {
@@ -29,7 +30,7 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         }
 
         // afterApply runs only when at least one view was attached and received the call.
-        mViewCommands.a(setGendersCommand).afterApply(mViewCommands.a,setGendersCommand);
+        mViewCommands.afterApply(setGendersCommand);
     }
 
     @Override
@@ -37,53 +38,53 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         // Only the latest loading state needs keeping, since its command uses the tag-based single
         // strategy.
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a,showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (hasNotView()) return;
 
         for (SelectGenderView view : mViews) {
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a,showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a,showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
         if (hasNotView()) return;
 
         for (SelectGenderView view : mViews) {
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a,showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a,showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (hasNotView()) return;
 
         for (SelectGenderView view : mViews) {
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a,showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a,showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (hasNotView()) return;
 
         for (SelectGenderView view : mViews) {
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a,showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
@@ -91,14 +92,14 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         // This overload takes a resource id, so it needs its own command class apart from the
         // String version.
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a,showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
         if (hasNotView()) return;
 
         for (SelectGenderView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a,showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     public class SetGendersCommand extends ViewCommand<SelectGenderView> {
@@ -107,7 +108,7 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         public SetGendersCommand(List<GenderItem> genders) {
             // The tag matches the method name, and strategies that work by tag use it to find
             // earlier commands of the same kind.
-            super("setGenders", a_2.class);
+            super("setGenders", OneExecutionStateStrategy.class);
             this.genders = genders;
         }
 
@@ -137,7 +138,7 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -151,7 +152,7 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -165,7 +166,7 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -181,7 +182,7 @@ public class SelectGenderView$$State extends MvpViewState<SelectGenderView> impl
         public ShowRequestUnknownError1Command(int errorRes) {
             // Shares its tag with the String overload, so a tag-based strategy treats both error
             // forms as one kind of command.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 

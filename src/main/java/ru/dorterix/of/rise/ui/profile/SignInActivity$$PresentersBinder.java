@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.profile;
 
-import d.b.a.MvpPresenter;
-import d.b.a.PresenterBinder;
-import d.b.a.n.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class SignInActivity$$PresentersBinder extends PresenterBinder<SignInActi
     public class presenterBinder extends PresenterField<SignInActivity> {
         public presenterBinder() {
             // The tag is null, and the presenter class is given as SignInPresenter.
-            super("presenter", null, SignInPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, SignInPresenter.class);
         }
 
         @Override

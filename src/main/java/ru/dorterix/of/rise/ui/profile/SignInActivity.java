@@ -258,7 +258,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
         ccpPhone.setTypeFace(itemTypeFace);
         // The picker reads and validates the number typed into metPhone; its listeners report
         // country and validity changes back to this activity.
-        ccpPhone.setEditText_registeredCarrierNumber(metPhone);
+        ccpPhone.registerCarrierNumberEditText(metPhone);
         ccpPhone.setOnCountryChangeListener(new SignInCountryListener(this));
         ccpPhone.setPhoneNumberValidityChangeListener(new SignInCountryChangeListener(this));
         // endregion

@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.utils.dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import b.b.h.d_2;
-import b.l.a.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Date picker whose only selectable range ends at the initial date; later days cannot be picked.
  */
-public class DatePickerDialog extends e_2 {
+public class DatePickerDialog extends DialogFragment {
     private Date initialDate;
     private Callback callback;
 
@@ -47,7 +47,7 @@ public class DatePickerDialog extends e_2 {
         }
 
         // Wraps the activity in a Holo light dialog theme for the platform picker.
-        d_2 context = new d_2(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
+        ContextThemeWrapper context = new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
         android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(context,
                 (view, year, monthOfYear, dayOfMonth) -> {
                     if (callback != null) {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import d.c.a.c_2;
-import d.c.a.h_2;
-import d.c.a.o.p.w;
-import d.c.a.o.r.b.g_2;
-import d.c.a.o.r.b.q;
-import d.c.a.s.e_2;
-import d.c.a.s.i.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.transition.Transition;
+import jp.wasabeef.glide.transformations.CropTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.utils.SimpleCallback;
@@ -27,19 +27,19 @@ public class GlideUtils {
     public static void showHalfPizza(Context ctx, ImageView imageView, String url, SimpleCallback<Boolean> callback) {
 
         // The application context ties the load to the app, not to an activity's lifecycle.
-        h_2<Drawable> requestBuilder = c_2.d(ctx.getApplicationContext())
-                .e(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(ctx.getApplicationContext())
+                .load(url);
 
-        requestBuilder.a(new e_2()
-                .h(R.drawable.ic_circle_img_placeholder)
-                .f()
-                .g());
+        requestBuilder.apply(new RequestOptions()
+                .error(R.drawable.ic_circle_img_placeholder)
+                .dontAnimate()
+                .dontTransform());
 
         // A custom target sets the drawable itself so the callback can report success; it is never
         // called with false.
-        f_2<Drawable> target = new f_2<Drawable>() {
+        SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
             @Override
-            public void i(Object resource, d.c.a.s.j.c_2 transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
                 imageView.setImageDrawable(drawable);
                 if (callback != null) {
@@ -48,55 +48,50 @@ public class GlideUtils {
             }
         };
 
-        // Clone the options when they are still the shared defaults
-        e_2 defaultOptions = requestBuilder.e;
-        // If the builder still holds its default options object, it is cloned so this request
-        // cannot alter the shared defaults.
-        e_2 options = requestBuilder.g;
-        requestBuilder.c(target, null, defaultOptions == options ? options.clone() : options);
+        requestBuilder.into(target);
     }
 
     public static void showCategoryImage(Context ctx, ImageView imageView, String url, final int radius) {
-        d.c.a.h_2<Drawable> requestBuilder = c_2.d(ctx.getApplicationContext())
-                .e(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(ctx.getApplicationContext())
+                .load(url);
 
         // Both sides equal radius, so the image is cut to a square anchored at the top.
         CropTransformation cropTransformation = new CropTransformation(radius, radius, CropTransformation.CropType.TOP);
         // The same placeholder is shown while loading and on error.
-        requestBuilder.a(new e_2()
-                .r(cropTransformation, true)
-                .h(R.drawable.ic_circle_img_placeholder)
-                .l(R.drawable.ic_circle_img_placeholder)
-                .e(w.c));
+        requestBuilder.apply(new RequestOptions()
+                .transform(cropTransformation)
+                .error(R.drawable.ic_circle_img_placeholder)
+                .placeholder(R.drawable.ic_circle_img_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE));
 
-        requestBuilder.d(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void showStocks(Context ctx, ImageView imageView, String url) {
 
-        h_2<Drawable> requestBuilder = c_2.d(ctx.getApplicationContext())
-                .e(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(ctx.getApplicationContext())
+                .load(url);
 
-        requestBuilder.a(new e_2().h(R.color.bg_gray_image).l(R.color.bg_gray_image)
-                .f()
-                .g()
-                .e(w.c));
+        requestBuilder.apply(new RequestOptions().error(R.color.bg_gray_image).placeholder(R.color.bg_gray_image)
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.NONE));
 
-        requestBuilder.d(imageView);
+        requestBuilder.into(imageView);
     }
 
     public static void showMiniImage(Context ctx, ImageView imageView, String url) {
 
-        h_2<Drawable> requestBuilder = c_2.d(ctx.getApplicationContext())
-                .e(url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(ctx.getApplicationContext())
+                .load(url);
 
-        requestBuilder.a(new e_2().h(R.drawable.ic_placeholder).l(R.drawable.ic_placeholder)
-                .s(q.b, new g_2())
-                .f()
-                .g()
-                .e(w.c));
+        requestBuilder.apply(new RequestOptions().error(R.drawable.ic_placeholder).placeholder(R.drawable.ic_placeholder)
+                .centerCrop()
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.NONE));
 
-        requestBuilder.d(imageView);
+        requestBuilder.into(imageView);
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import b.i.b.e_2;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public abstract class PermissionUtils {
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context != null && permissions != null) {
             for (String permission : permissions) {
-                if (e_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -26,16 +26,16 @@ public abstract class PermissionUtils {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return e_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ActivityCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void reqPermissions(Context context, String[] perms, int requestCode) {
         // The context must be an Activity or this cast throws.
-        e_2.d((Activity) context, perms, requestCode);
+        ActivityCompat.requestPermissions((Activity) context, perms, requestCode);
     }
 
     public static boolean showRequestRationale(Context context, String permission) {
-        return e_2.e((Activity) context, permission);
+        return ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission);
     }
 
     /**

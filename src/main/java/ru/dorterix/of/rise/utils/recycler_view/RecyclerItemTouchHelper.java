@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.b.c0;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ui.basket.BasketAdapter;
 
-public class RecyclerItemTouchHelper extends c0.b_2 {
+public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     private RecyclerItemTouchHelperListener listener;
 
     public RecyclerItemTouchHelper(int dragDirs, int swipeDirs, RecyclerItemTouchHelperListener listener) {
@@ -19,19 +19,19 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.a0 viewHolder, RecyclerView.a0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Always reports the move as done without changing the adapter.
         return true;
     }
 
     @Override
-    public void onSwiped(RecyclerView.a0 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Position can be -1 if the holder was removed from the adapter before this runs.
         listener.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.a0 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int movementFlags = 0;
         // Only basket item rows can be dragged or swiped; other view types get no flags.
         if (viewHolder.getItemViewType() == R.layout.adapter_basket) {
@@ -44,7 +44,7 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
     }
 
     @Override
-    public void clearView(RecyclerView recyclerView, RecyclerView.a0 viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof BasketAdapter.ViewHolder) {
             View foregroundView = ((BasketAdapter.ViewHolder) viewHolder).getForeground();
 
@@ -84,14 +84,14 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
         return flags;
     }
     @Override
-    public void onSelectedChanged(RecyclerView.a0 viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (viewHolder instanceof BasketAdapter.ViewHolder) {
            ((BasketAdapter.ViewHolder) viewHolder).getForeground();
         }
     }
 
     @Override
-    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.a0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (viewHolder instanceof BasketAdapter.ViewHolder) {
             View foregroundView = ((BasketAdapter.ViewHolder) viewHolder).getForeground();
             if (isCurrentlyActive) {
@@ -132,7 +132,7 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
     }
 
     @Override
-    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.a0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (viewHolder instanceof BasketAdapter.ViewHolder) {
             ((BasketAdapter.ViewHolder) viewHolder).getForeground();
         }
@@ -140,6 +140,6 @@ public class RecyclerItemTouchHelper extends c0.b_2 {
     }
 
     public interface RecyclerItemTouchHelperListener {
-        void onSwiped(RecyclerView.a0 viewHolder, int direction, int position);
+        void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position);
     }
 }

@@ -8,7 +8,7 @@ import ru.dorterix.of.rise.data.db.entity.Product;
  * This extends the raw BaseDao, so the inherited insert, update and delete take Object. That is
  * why delete(Object) and delete(Product) are both declared.
  */
-public interface ProductDao extends BaseDao {
+public interface ProductDao extends BaseDao<Product> {
     List<Product> getProductsByOrder(String categoryId, String cityId);
 
     List<Product> getProductsByCategoryId(String categoryId, String cityId);
@@ -47,8 +47,5 @@ public interface ProductDao extends BaseDao {
      * Under the raw supertype this overload takes any Object. A Product argument resolves to the
      * more specific delete(Product).
      */
-    @Override
-    void delete(Object object);
-
     void delete(Product product);
 }

@@ -2,15 +2,15 @@ package ru.dorterix.of.rise.data.db.dao;
 
 import android.database.Cursor;
 
-import b.i.b.CursorUtil;
-import b.s.Database;
-import b.s.DeleteOrUpdateAdapter;
-import b.s.InsertionAdapter;
-import b.s.SharedStatement;
-import b.s.SqlQuery;
-import b.s.x.QueryUtil;
-import b.s.x.StringUtil;
-import b.u.a.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,23 +27,23 @@ import ru.dorterix.of.rise.data.db.entity.converters.TagModelConverter;
  */
 @SuppressWarnings("unchecked")
 public final class ProductDao_Impl implements ProductDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<Product> __insertionAdapterOfProduct;
+  private final EntityInsertionAdapter<Product> __insertionAdapterOfProduct;
 
-  private final DeleteOrUpdateAdapter<Product> __deletionAdapterOfProduct;
+  private final EntityDeletionOrUpdateAdapter<Product> __deletionAdapterOfProduct;
 
-  private final DeleteOrUpdateAdapter<Product> __updateAdapterOfProduct;
+  private final EntityDeletionOrUpdateAdapter<Product> __updateAdapterOfProduct;
 
-  private final SharedStatement __preparedStmtOfDeleteAllProducts;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllProducts;
 
   /**
    * Builds the statement adapters once, so every call reuses the same SQL text. Only the database
    * handle is kept; the adapters hold no per-call state.
    */
-  public ProductDao_Impl(Database __db) {
+  public ProductDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProduct = new InsertionAdapter<Product>(__db) {
+    this.__insertionAdapterOfProduct = new EntityInsertionAdapter<Product>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row whose key clashes with an existing one replaces that row rather
@@ -154,7 +154,7 @@ public final class ProductDao_Impl implements ProductDao {
       }
     };
     // Deletes match on `id` alone; no other field of the passed product affects which row goes.
-    this.__deletionAdapterOfProduct = new DeleteOrUpdateAdapter<Product>(__db) {
+    this.__deletionAdapterOfProduct = new EntityDeletionOrUpdateAdapter<Product>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `tb_products` WHERE `id` = ?";
@@ -170,7 +170,7 @@ public final class ProductDao_Impl implements ProductDao {
         }
       }
     };
-    this.__updateAdapterOfProduct = new DeleteOrUpdateAdapter<Product>(__db) {
+    this.__updateAdapterOfProduct = new EntityDeletionOrUpdateAdapter<Product>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint clash fail the statement. The WHERE takes the same id as the
@@ -282,7 +282,7 @@ public final class ProductDao_Impl implements ProductDao {
     };
     // One shared statement for clearing the table, acquired and released around each use instead
     // of compiled every time.
-    this.__preparedStmtOfDeleteAllProducts = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAllProducts = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause: every row in every city is removed.
@@ -394,7 +394,7 @@ public final class ProductDao_Impl implements ProductDao {
     // For example, 2 categories gives 3 arguments: positions 1 and 2 for the categories, and 3 for
     // the city.
     final int _argCount = 1 + _inputSize;
-    final SqlQuery _statement = SqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : categoryId_id) {
       // A null category is bound as NULL, which matches no row in the IN list.
@@ -416,7 +416,7 @@ public final class ProductDao_Impl implements ProductDao {
     __db.assertNotSuspendingTransaction();
     // The cursor is read only inside the try, so it is always closed and the statement released,
     // even if mapping throws.
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up once per query, not once per row. A missing column throws
       // here before any row is read.
@@ -498,7 +498,7 @@ public final class ProductDao_Impl implements ProductDao {
     // The argument is wrapped in % on both sides, so "pie" matches any name containing it. A % or
     // _ inside the argument also acts as a LIKE wildcard.
     final String _sql = "SELECT * FROM tb_products WHERE city_id = ? AND name LIKE '%' || ? || '%' ";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (cityId_id == null) {
       _statement.bindNull(_argIndex);
@@ -514,7 +514,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, productName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -599,7 +599,7 @@ public final class ProductDao_Impl implements ProductDao {
     final String _sql = _stringBuilder.toString();
     // For example, 4 ids gives 5 arguments: the city at 1 and the ids at 2 to 5.
     final int _argCount = 1 + _inputSize;
-    final SqlQuery _statement = SqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (cityId_id == null) {
       _statement.bindNull(_argIndex);
@@ -618,7 +618,7 @@ public final class ProductDao_Impl implements ProductDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -690,7 +690,7 @@ public final class ProductDao_Impl implements ProductDao {
     // `order` is back-quoted because ORDER is an SQL keyword. Rows with a NULL order sort last in
     // DESC, since SQLite ranks NULL lowest.
     final String _sql = "SELECT * FROM tb_products WHERE categoryId = ? AND city_id = ? ORDER BY `order` DESC";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -704,7 +704,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, cityId_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -775,7 +775,7 @@ public final class ProductDao_Impl implements ProductDao {
   public List<Product> getProductsAscending(final String categoryId_id, final String cityId_id) {
     // Ascending by price; NULL prices come first, since SQLite ranks NULL lowest.
     final String _sql = "SELECT * FROM tb_products WHERE categoryId = ? AND city_id = ? ORDER BY price ASC";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -789,7 +789,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, cityId_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -860,7 +860,7 @@ public final class ProductDao_Impl implements ProductDao {
   public List<Product> getProductsDescending(final String categoryId_id, final String cityId_id) {
     // Descending by price; NULL prices come last.
     final String _sql = "SELECT * FROM tb_products WHERE categoryId = ? AND city_id = ? ORDER BY price DESC";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -874,7 +874,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, cityId_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -946,7 +946,7 @@ public final class ProductDao_Impl implements ProductDao {
     // No collation is given, so SQLite's default byte-wise compare applies. Upper-case letters
     // sort before lower-case ones, and non-ASCII names sort by their bytes.
     final String _sql = "SELECT * FROM tb_products WHERE categoryId = ? AND city_id = ? ORDER BY name";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -960,7 +960,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, cityId_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -1031,7 +1031,7 @@ public final class ProductDao_Impl implements ProductDao {
   public List<Product> getProductsFromZtoA(final String categoryId_id, final String cityId_id) {
     // Reverse of getProductsFromAtoZ under the same byte-wise compare.
     final String _sql = "SELECT * FROM tb_products WHERE categoryId = ? AND city_id = ? ORDER BY name DESC";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -1045,7 +1045,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, cityId_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -1115,7 +1115,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public List<Product> getProductsByCategoryId(final String categoryId_id, final String cityId_id) {
     final String _sql = "SELECT * FROM tb_products WHERE categoryId = ? AND city_id = ?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -1129,7 +1129,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, cityId_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -1201,7 +1201,7 @@ public final class ProductDao_Impl implements ProductDao {
     // The city is placeholder 1 and the tag is placeholder 2, the reverse of the parameter order,
     // so the binds below follow the SQL rather than the signature.
     final String _sql = "SELECT * FROM tb_products WHERE city_id = ? AND tags LIKE '%' || ? || '%' ORDER BY price";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (cityId_id == null) {
       _statement.bindNull(_argIndex);
@@ -1215,7 +1215,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, tag);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -1288,7 +1288,7 @@ public final class ProductDao_Impl implements ProductDao {
     // `name != ?` is never true when either side is NULL. A null argument returns no rows, and
     // stored rows with a NULL name are always left out.
     final String _sql = "SELECT * FROM tb_products WHERE categoryId = ? AND name != ? AND city_id = ? ORDER BY price";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -1308,7 +1308,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, cityId_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -1395,7 +1395,7 @@ public final class ProductDao_Impl implements ProductDao {
     // Two fixed arguments come before the list. For example, 3 excluded categories gives 5
     // arguments, with the list at positions 3 to 5.
     final int _argCount = 2 + _inputSize;
-    final SqlQuery _statement = SqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (categoryId_id == null) {
       _statement.bindNull(_argIndex);
@@ -1420,7 +1420,7 @@ public final class ProductDao_Impl implements ProductDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");
@@ -1493,7 +1493,7 @@ public final class ProductDao_Impl implements ProductDao {
     // both NULL, is left out. The same query fills two placeholders: one as a substring, and one
     // as a bare LIKE pattern in which the caller's own % and _ act as wildcards.
     final String _sql = "SELECT * FROM tb_products WHERE (price != '0' OR minprice != '0') AND city_id = ? AND (name LIKE '%' || ? || '%' OR name LIKE ?)";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (cityId_id == null) {
       _statement.bindNull(_argIndex);
@@ -1515,7 +1515,7 @@ public final class ProductDao_Impl implements ProductDao {
       _statement.bindString(_argIndex, query);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfIikoid = CursorUtil.getColumnIndexOrThrow(_cursor, "iikoid");

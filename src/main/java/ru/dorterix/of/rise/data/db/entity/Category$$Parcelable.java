@@ -3,13 +3,13 @@ package ru.dorterix.of.rise.data.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.FieldAccess;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.ParcelIdentityMap;
-import m.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -27,7 +27,7 @@ public class Category$$Parcelable
         public Category$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // A fresh ParcelIdentityMap per top-level parcel means identities are only meaningful
             // within one parcel.
-            return new Category$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new Category$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Category$$Parcelable[] newArray(int size) {
@@ -44,14 +44,14 @@ public class Category$$Parcelable
      * Reads the same layout that write produces: identity, ten strings, a subcategory count, then
      * the selected flag as an int.
      */
-    public static Category read(android.os.Parcel parcel, ParcelIdentityMap identityMap) {
+    public static Category read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An identity seen before yields the already built instance, so shared subcategories stay
         // shared after reading.
-        if (identityMap.contains(identity)) {
+        if (identityMap.containsKey(identity)) {
             // An identity that is still in progress means an object refers back to itself before
             // its construction finished, and that cannot be resolved.
-            if (identityMap.isInProgress(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (Category) identityMap.get(identity);
@@ -60,7 +60,7 @@ public class Category$$Parcelable
             Category category;
             // An id is reserved and the new object is stored under it before the subcategories are
             // read. Nested reads then find it registered.
-            int identity2 = identityMap.reserveId();
+            int identity2 = identityMap.reserve();
             String id = parcel.readString();
 
             String iikoId = parcel.readString();
@@ -92,7 +92,7 @@ public class Category$$Parcelable
             }
             category.subCategories = subCategories1;
             // Only the exact value 1 reads back as true.
-            FieldAccess.set(Category.class, category, "selected", parcel.readInt() != 1 ? false : true);
+            InjectionUtil.setField(Category.class, category, "selected", parcel.readInt() != 1 ? false : true);
             identityMap.put(identity, category);
             return category;
         }
@@ -102,8 +102,8 @@ public class Category$$Parcelable
      * Writes a Category using the same identity scheme. The identity is the object's index in
      * identityMap.objects, so the first new object gets 0 and the next gets 1.
      */
-    public static void write(Category category, android.os.Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap.getId(category);
+    public static void write(Category category, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(category);
         // -1 from getId marks an object not written yet. Any other value is written alone as a
         // back-reference.
         if (identity != -1) {
@@ -111,8 +111,7 @@ public class Category$$Parcelable
         } else {
             // The object is added before its fields and children are written, so a child that
             // refers back to this category is written as a reference.
-            identityMap.objects.add(category);
-            parcel.writeInt(identityMap.objects.size() - 1);
+            parcel.writeInt(identityMap.put(category));
 
             parcel.writeString(category.id);
 
@@ -138,7 +137,7 @@ public class Category$$Parcelable
             }
             // The field is private, so it is read by name with FieldAccess, and the cast assumes
             // it stays a boolean.
-            parcel.writeInt(((Boolean) FieldAccess.get(Category.class, category, "selected")) ? 1 : 0);
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Object.class, Category.class, category, "selected")) ? 1 : 0);
         }
     }
 
@@ -147,7 +146,7 @@ public class Category$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(category$$0, parcel, flags, new ParcelIdentityMap());
+        write(category$$0, parcel, flags, new IdentityCollection());
     }
 
     public Category getParcel() {

@@ -3,13 +3,13 @@ package ru.dorterix.of.rise.data.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.FieldAccess;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.ParcelIdentityMap;
-import m.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -33,7 +33,7 @@ public class Product$$Parcelable
 
     public static final Creator<Product$$Parcelable> CREATOR = new Creator<Product$$Parcelable>() {
         public Product$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new Product$$Parcelable(read(parcel, new ParcelIdentityMap()));
+            return new Product$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Product$$Parcelable[] newArray(int size) {
@@ -46,7 +46,7 @@ public class Product$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(product$$0, parcel, flags, new ParcelIdentityMap());
+        write(product$$0, parcel, flags, new IdentityCollection());
     }
 
     public Product getParcel() {
@@ -58,16 +58,15 @@ public class Product$$Parcelable
      * description, measureUnit, tags, weight, favorites flag, minprice, ownPizza, price, name,
      * iikoid, promo flag, promoCode, id, slug, categoryId, selected, order, city_id, nutritions.
      */
-    public static void write(Product product, android.os.Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap.getId(product);
+    public static void write(Product product, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(product);
         // The object was already written in this parcel, so only its identity index goes out.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The object is registered before its nested objects are written, so a reference back
             // to it inside them is written as an identity.
-            identityMap.objects.add(product);
-            parcel.writeInt(identityMap.objects.size() - 1);
+            parcel.writeInt(identityMap.put(product));
 
             parcel.writeString(product.image);
 
@@ -98,7 +97,7 @@ public class Product$$Parcelable
                 }
             }
             parcel.writeString(product.portionWeightGrams);
-            parcel.writeInt(((Boolean) FieldAccess.get(Product.class, product, "isInFavorites")) ? 1 : 0);
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Object.class, Product.class, product, "isInFavorites")) ? 1 : 0);
             // A nullable Integer takes two ints: -1 alone for null, or 1 followed by the value.
             // For example, price 450 is written as 1, 450, and a null price as -1.
             if (product.minprice == null) {
@@ -124,7 +123,7 @@ public class Product$$Parcelable
             parcel.writeString(product.id);
             parcel.writeString(product.slug);
             parcel.writeString(product.categoryId);
-            parcel.writeInt(((Boolean) FieldAccess.get(Product.class, product, "selected")) ? 1 : 0);
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Object.class, Product.class, product, "selected")) ? 1 : 0);
             if (product.order == null) {
                 parcel.writeInt(-1);
             } else {
@@ -147,10 +146,10 @@ public class Product$$Parcelable
     /**
      * Reads the layout written by write. Every read has to mirror a write at the same position.
      */
-    public static Product read(android.os.Parcel parcel, ParcelIdentityMap identityMap) {
+    public static Product read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.contains(identity)) {
-            if (identityMap.isInProgress(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
                 return (Product) identityMap.get(identity);
@@ -159,7 +158,7 @@ public class Product$$Parcelable
             Product product = new Product();
             // The product is stored under a reserved id before any nested read. Nested objects can
             // then find it in the map instead of recursing.
-            int identity2 = identityMap.reserveId();
+            int identity2 = identityMap.reserve();
 
             identityMap.put(identity2, product);
 
@@ -202,7 +201,7 @@ public class Product$$Parcelable
 
             product.portionWeightGrams = parcel.readString();
 
-            FieldAccess.set(Product.class, product, "isInFavorites", parcel.readInt() != 1 ? false : true);
+            InjectionUtil.setField(Product.class, product, "isInFavorites", parcel.readInt() != 1 ? false : true);
 
             // The first readInt is the null marker and the second, taken only when the marker is
             // not negative, is the value. The two calls must stay in this order.
@@ -227,7 +226,7 @@ public class Product$$Parcelable
 
             product.categoryId = parcel.readString();
 
-            FieldAccess.set(Product.class, product, "selected", parcel.readInt() != 1 ? false : true);
+            InjectionUtil.setField(Product.class, product, "selected", parcel.readInt() != 1 ? false : true);
 
             product.order = parcel.readInt() < 0
                     ? null : parcel.readInt();

@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.models.basket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,11 +13,11 @@ import org.parceler.ParcelerRuntimeException;
  * {@link ru.dorterix.of.rise.data.models.basket.PaymentTypeItem} class.
  */
 public class PaymentTypeItem$$Parcelable
-        implements Parcelable, x2<PaymentTypeItem> {
+        implements Parcelable, ParcelWrapper<PaymentTypeItem> {
     public static final Parcelable.Creator<PaymentTypeItem$$Parcelable> CREATOR = new Parcelable.Creator<PaymentTypeItem$$Parcelable>() {
         @Override
         public PaymentTypeItem$$Parcelable createFromParcel(Parcel parcel$$6) {
-            return new PaymentTypeItem$$Parcelable(PaymentTypeItem$$Parcelable.read(parcel$$6, new a_2()));
+            return new PaymentTypeItem$$Parcelable(PaymentTypeItem$$Parcelable.read(parcel$$6, new IdentityCollection()));
         }
 
         @Override
@@ -34,17 +34,16 @@ public class PaymentTypeItem$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$3, int flags) {
-        PaymentTypeItem$$Parcelable.write(paymentTypeItem$$0, parcel$$3, flags, new a_2());
+        PaymentTypeItem$$Parcelable.write(paymentTypeItem$$0, parcel$$3, flags, new IdentityCollection());
     }
 
-    public static void write(PaymentTypeItem paymentTypeItem$$1, Parcel parcel$$4, int flags, a_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(paymentTypeItem$$1);
+    public static void write(PaymentTypeItem paymentTypeItem$$1, Parcel parcel$$4, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(paymentTypeItem$$1);
         if (identity$$0 != -1) {
             parcel$$4.writeInt(identity$$0);
         } else {
-            identityMap$$0.b.add(paymentTypeItem$$1);
             // The index written is the object's position in the list just appended to.
-            parcel$$4.writeInt(identityMap$$0.b.size() - 1);
+            parcel$$4.writeInt(identityMap$$0.put(paymentTypeItem$$1));
             // Field order is id, code, name, iikoid; read() must consume them in the same order.
             parcel$$4.writeString(paymentTypeItem$$1.id);
             parcel$$4.writeString(paymentTypeItem$$1.code);
@@ -67,26 +66,26 @@ public class PaymentTypeItem$$Parcelable
      * A known index returns the instance already built, or throws if it is still being built,
      * meaning a cycle.
      */
-    public static PaymentTypeItem read(Parcel parcel$$7, a_2 identityMap$$1) {
+    public static PaymentTypeItem read(Parcel parcel$$7, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$7.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PaymentTypeItem) identityMap$$1.b(identity$$1);
+            return (PaymentTypeItem) identityMap$$1.get(identity$$1);
         }
         // The two constructor arguments are evaluated left to right, so id is read before code as
         // write() stored them.
         PaymentTypeItem paymentTypeItem$$3 = new PaymentTypeItem(parcel$$7.readString(), parcel$$7.readString());
-        int key$$1 = identityMap$$1.g();
+        int key$$1 = identityMap$$1.reserve();
         // The instance is registered before the remaining fields are read so nested references to
         // it can resolve.
-        identityMap$$1.f(key$$1, paymentTypeItem$$3);
+        identityMap$$1.put(key$$1, paymentTypeItem$$3);
         paymentTypeItem$$3.name = parcel$$7.readString();
         paymentTypeItem$$3.iikoid = parcel$$7.readString();
         // The instance is also stored under the index read from the parcel, so later repeats of
         // that index return it.
-        identityMap$$1.f(identity$$1, paymentTypeItem$$3);
+        identityMap$$1.put(identity$$1, paymentTypeItem$$3);
         return paymentTypeItem$$3;
     }
 }

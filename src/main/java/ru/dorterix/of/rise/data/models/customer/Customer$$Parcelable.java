@@ -3,13 +3,13 @@ package ru.dorterix.of.rise.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class Customer$$Parcelable
-    implements Parcelable, x2<ru.dorterix.of.rise.data.models.customer.Customer>
+    implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.customer.Customer>
 {
 
   private ru.dorterix.of.rise.data.models.customer.Customer customer$$0;
@@ -28,18 +28,18 @@ public class Customer$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags)
   {
-    write(customer$$0, parcel$$0, flags, new a_2());
+    write(customer$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * The field order written here must match read exactly: birthday, phone, surname, promo flag,
    * sex, name, id, email, city_id.
    */
-  public static void write(ru.dorterix.of.rise.data.models.customer.Customer customer$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0)
+  public static void write(ru.dorterix.of.rise.data.models.customer.Customer customer$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0)
   {
     // A result other than -1 means this instance is already in the parcel, so only its int is
     // written.
-    int int$$0 = identityMap$$0.c(customer$$1);
+    int int$$0 = identityMap$$0.getKey(customer$$1);
     if (int$$0 != -1)
     {
       parcel$$1.writeInt(int$$0);
@@ -47,8 +47,7 @@ public class Customer$$Parcelable
     else
     {
       // The index written is the position just appended, size - 1.
-      identityMap$$0.b.add(customer$$1);
-      parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+      parcel$$1.writeInt(identityMap$$0.put(customer$$1));
       parcel$$1.writeString(customer$$1.birthday);
       parcel$$1.writeString(customer$$1.phone);
       parcel$$1.writeString(customer$$1.surname);
@@ -83,7 +82,7 @@ public class Customer$$Parcelable
     @Override
     public ru.dorterix.of.rise.data.models.customer.Customer$$Parcelable createFromParcel(Parcel parcel$$2)
     {
-      return new Customer$$Parcelable(read(parcel$$2, new a_2()));
+      return new Customer$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -96,24 +95,24 @@ public class Customer$$Parcelable
   /**
    * Reads mirror write. Any added field must be inserted at the same position in both methods.
    */
-  public static ru.dorterix.of.rise.data.models.customer.Customer read(Parcel parcel$$3, a_2 identityMap$$1)
+  public static ru.dorterix.of.rise.data.models.customer.Customer read(Parcel parcel$$3, IdentityCollection identityMap$$1)
   {
     int int$$1 = parcel$$3.readInt();
-    if (identityMap$$1.a(int$$1))
+    if (identityMap$$1.containsKey(int$$1))
     {
-      if (identityMap$$1.d(int$$1))
+      if (identityMap$$1.isReserved(int$$1))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ru.dorterix.of.rise.data.models.customer.Customer) identityMap$$1.b(int$$1);
+      return (ru.dorterix.of.rise.data.models.customer.Customer) identityMap$$1.get(int$$1);
     }
     else
     {
       // The instance is registered before its fields are filled, then registered again under the
       // parcel index at the end.
-      int realId$$0 = identityMap$$1.g();
+      int realId$$0 = identityMap$$1.reserve();
       ru.dorterix.of.rise.data.models.customer.Customer customer$$3 = new ru.dorterix.of.rise.data.models.customer.Customer();
-      identityMap$$1.f(realId$$0, customer$$3);
+      identityMap$$1.put(realId$$0, customer$$3);
       customer$$3.birthday = parcel$$3.readString();
       customer$$3.phone = parcel$$3.readString();
       customer$$3.surname = parcel$$3.readString();
@@ -125,7 +124,7 @@ public class Customer$$Parcelable
       customer$$3.id = parcel$$3.readString();
       customer$$3.email = parcel$$3.readString();
       customer$$3.city_id = parcel$$3.readString();
-      identityMap$$1.f(int$$1, customer$$3);
+      identityMap$$1.put(int$$1, customer$$3);
       return customer$$3;
     }
   }

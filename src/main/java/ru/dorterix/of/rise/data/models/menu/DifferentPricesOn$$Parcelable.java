@@ -3,15 +3,15 @@ package ru.dorterix.of.rise.data.models.menu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for DifferentPricesOn.
  */
-public class DifferentPricesOn$$Parcelable implements Parcelable, x2<DifferentPricesOn> {
+public class DifferentPricesOn$$Parcelable implements Parcelable, ParcelWrapper<DifferentPricesOn> {
   private DifferentPricesOn differentPricesOn$$0;
 
   public DifferentPricesOn$$Parcelable(DifferentPricesOn differentPricesOn$$2) {
@@ -25,21 +25,20 @@ public class DifferentPricesOn$$Parcelable implements Parcelable, x2<DifferentPr
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(differentPricesOn$$0, parcel$$0, flags, new a_2());
+    write(differentPricesOn$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * Writes the identity index first, then the fields, or only the index when this instance was
    * already written.
    */
-  public static void write(DifferentPricesOn differentPricesOn$$1, Parcel parcel$$1, int flags, a_2 identity$$2) {
-    int identity$$0 = identity$$2.c(differentPricesOn$$1);
+  public static void write(DifferentPricesOn differentPricesOn$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$2) {
+    int identity$$0 = identity$$2.getKey(differentPricesOn$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identity$$0 = identity$$2.b.size();
+      identity$$0 = identity$$2.put(differentPricesOn$$1);
       parcel$$1.writeInt(identity$$0);
-      identity$$2.b.add(differentPricesOn$$1);
       // Nullable Integer is stored as a marker: -1 for null, otherwise 1 followed by the value, so
       // null survives the round trip.
       if (differentPricesOn$$1.price == null) {
@@ -57,26 +56,26 @@ public class DifferentPricesOn$$Parcelable implements Parcelable, x2<DifferentPr
   /**
    * Reading consumes ints and strings in exactly the order write produced them.
    */
-  public static DifferentPricesOn read(Parcel parcel$$2, a_2 identity$$3) {
+  public static DifferentPricesOn read(Parcel parcel$$2, IdentityCollection identity$$3) {
     int identity$$1 = parcel$$2.readInt();
-    if (identity$$3.a(identity$$1)) {
+    if (identity$$3.containsKey(identity$$1)) {
       // Thrown when the identity refers to an object still under construction.
-      if (identity$$3.d(identity$$1)) {
+      if (identity$$3.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((DifferentPricesOn) identity$$3.b(identity$$1));
+      return ((DifferentPricesOn) identity$$3.get(identity$$1));
     }
-    int id$$6 = identity$$3.g();
+    int id$$6 = identity$$3.reserve();
     DifferentPricesOn differentPricesOn$$3 = new DifferentPricesOn();
     // Registered before fields are filled so repeated references resolve to this same object.
-    identity$$3.f(id$$6, differentPricesOn$$3);
+    identity$$3.put(id$$6, differentPricesOn$$3);
     // Marker first, then the value only if the marker is non-negative; e.g. -1 yields null and
     // reads one int, 1 then 250 yields 250 and reads two.
     differentPricesOn$$3.price = parcel$$2.readInt() < 0
         ? null : parcel$$2.readInt();
     differentPricesOn$$3.priceCategory = parcel$$2.readString();
     differentPricesOn$$3.terminalId = parcel$$2.readString();
-    identity$$3.f(identity$$1, differentPricesOn$$3);
+    identity$$3.put(identity$$1, differentPricesOn$$3);
     return differentPricesOn$$3;
   }
 
@@ -89,7 +88,7 @@ public class DifferentPricesOn$$Parcelable implements Parcelable, x2<DifferentPr
   public static final Parcelable.Creator<DifferentPricesOn$$Parcelable> CREATOR = new Parcelable.Creator<DifferentPricesOn$$Parcelable>() {
     @Override
     public DifferentPricesOn$$Parcelable createFromParcel(Parcel parcel$$3) {
-      return new DifferentPricesOn$$Parcelable(read(parcel$$3, new a_2()));
+      return new DifferentPricesOn$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override

@@ -3,15 +3,15 @@ package ru.dorterix.of.rise.data.models.menu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Nutrition.
  */
-public class Nutrition$$Parcelable implements Parcelable, x2<Nutrition> {
+public class Nutrition$$Parcelable implements Parcelable, ParcelWrapper<Nutrition> {
   private Nutrition nutrition$$0;
 
   public Nutrition$$Parcelable(Nutrition nutrition$$2) {
@@ -25,21 +25,20 @@ public class Nutrition$$Parcelable implements Parcelable, x2<Nutrition> {
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(nutrition$$0, parcel$$0, flags, new a_2());
+    write(nutrition$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * Writes the identity index, then the four nullable doubles, or only the index for a repeated
    * instance.
    */
-  public static void write(Nutrition nutrition$$1, Parcel parcel$$1, int flags, a_2 identity$$2) {
-    int identity$$0 = identity$$2.c(nutrition$$1);
+  public static void write(Nutrition nutrition$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$2) {
+    int identity$$0 = identity$$2.getKey(nutrition$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identity$$0 = identity$$2.b.size();
+      identity$$0 = identity$$2.put(nutrition$$1);
       parcel$$1.writeInt(identity$$0);
-      identity$$2.b.add(nutrition$$1);
       // Each Double is a marker int (-1 null, 1 present) plus the value only when present, keeping
       // null distinct from 0.0.
       if (nutrition$$1.fats == null) {
@@ -73,19 +72,19 @@ public class Nutrition$$Parcelable implements Parcelable, x2<Nutrition> {
    * Must consume exactly what write emitted: per field one int, plus one double when the marker is
    * non-negative.
    */
-  public static Nutrition read(Parcel parcel$$2, a_2 identity$$3) {
+  public static Nutrition read(Parcel parcel$$2, IdentityCollection identity$$3) {
     int identity$$1 = parcel$$2.readInt();
-    if (identity$$3.a(identity$$1)) {
+    if (identity$$3.containsKey(identity$$1)) {
       // Thrown when an identity points at an object still being built.
-      if (identity$$3.d(identity$$1)) {
+      if (identity$$3.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((Nutrition) identity$$3.b(identity$$1));
+      return ((Nutrition) identity$$3.get(identity$$1));
     }
-    int id$$6 = identity$$3.g();
+    int id$$6 = identity$$3.reserve();
     Nutrition nutrition$$3 = new Nutrition();
     // Registered before filling fields so repeated references return this instance.
-    identity$$3.f(id$$6, nutrition$$3);
+    identity$$3.put(id$$6, nutrition$$3);
     // Fields are read in the order fats, carbs, proteins, energy; changing it on one side alone
     // mixes the values.
     nutrition$$3.fats = parcel$$2.readInt() < 0
@@ -96,7 +95,7 @@ public class Nutrition$$Parcelable implements Parcelable, x2<Nutrition> {
         ? null : parcel$$2.readDouble();
     nutrition$$3.energy = parcel$$2.readInt() < 0
         ? null : parcel$$2.readDouble();
-    identity$$3.f(identity$$1, nutrition$$3);
+    identity$$3.put(identity$$1, nutrition$$3);
     return nutrition$$3;
   }
 
@@ -109,7 +108,7 @@ public class Nutrition$$Parcelable implements Parcelable, x2<Nutrition> {
   public static final Parcelable.Creator<Nutrition$$Parcelable> CREATOR = new Parcelable.Creator<Nutrition$$Parcelable>() {
     @Override
     public Nutrition$$Parcelable createFromParcel(Parcel parcel$$3) {
-      return new Nutrition$$Parcelable(read(parcel$$3, new a_2()));
+      return new Nutrition$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override

@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.models.menu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import ru.dorterix.of.rise.data.db.entity.Product$$Parcelable;
 /**
  * Parcelable wrapper for OwnPizza; sides are delegated to the Product parcelable.
  */
-public class OwnPizza$$Parcelable implements Parcelable, x2<OwnPizza> {
+public class OwnPizza$$Parcelable implements Parcelable, ParcelWrapper<OwnPizza> {
   private OwnPizza ownPizza$$0;
 
   public OwnPizza$$Parcelable(OwnPizza ownPizza$$2) {
@@ -27,21 +27,20 @@ public class OwnPizza$$Parcelable implements Parcelable, x2<OwnPizza> {
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(ownPizza$$0, parcel$$0, flags, new a_2());
+    write(ownPizza$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * Nested products share the same identity tracker, so one Product used on both sides is written
    * once and referenced the second time.
    */
-  public static void write(OwnPizza ownPizza$$1, Parcel parcel$$1, int flags, a_2 identity$$2) {
-    int identity$$0 = identity$$2.c(ownPizza$$1);
+  public static void write(OwnPizza ownPizza$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$2) {
+    int identity$$0 = identity$$2.getKey(ownPizza$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identity$$0 = identity$$2.b.size();
+      identity$$0 = identity$$2.put(ownPizza$$1);
       parcel$$1.writeInt(identity$$0);
-      identity$$2.b.add(ownPizza$$1);
       // uniqueId is written first because read must pass it to the constructor.
       parcel$$1.writeString(ownPizza$$1.uniqueId);
       // Left side must come before right side, matching read.
@@ -53,25 +52,25 @@ public class OwnPizza$$Parcelable implements Parcelable, x2<OwnPizza> {
   /**
    * Rebuilds an OwnPizza with the same identity tracker used for its nested products.
    */
-  public static OwnPizza read(Parcel parcel$$2, a_2 identity$$3) {
+  public static OwnPizza read(Parcel parcel$$2, IdentityCollection identity$$3) {
     int identity$$1 = parcel$$2.readInt();
-    if (identity$$3.a(identity$$1)) {
+    if (identity$$3.containsKey(identity$$1)) {
       // Thrown when an identity refers to an object whose construction has not finished.
-      if (identity$$3.d(identity$$1)) {
+      if (identity$$3.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((OwnPizza) identity$$3.b(identity$$1));
+      return ((OwnPizza) identity$$3.get(identity$$1));
     }
-    int id$$6 = identity$$3.g();
+    int id$$6 = identity$$3.reserve();
     java.lang.String id$$2 = parcel$$2.readString();
     OwnPizza ownPizza$$3 = new OwnPizza(id$$2);
     // Registered before the sides are read so a product referring back to this pizza resolves to
     // it.
-    identity$$3.f(id$$6, ownPizza$$3);
+    identity$$3.put(id$$6, ownPizza$$3);
     // Sharing the tracker keeps a product that appears on both sides as one object after reading.
     ownPizza$$3.leftSide = Product$$Parcelable.read(parcel$$2, identity$$3);
     ownPizza$$3.rightSide = Product$$Parcelable.read(parcel$$2, identity$$3);
-    identity$$3.f(identity$$1, ownPizza$$3);
+    identity$$3.put(identity$$1, ownPizza$$3);
     return ownPizza$$3;
   }
 
@@ -84,7 +83,7 @@ public class OwnPizza$$Parcelable implements Parcelable, x2<OwnPizza> {
   public static final Parcelable.Creator<OwnPizza$$Parcelable> CREATOR = new Parcelable.Creator<OwnPizza$$Parcelable>() {
     @Override
     public OwnPizza$$Parcelable createFromParcel(Parcel parcel$$3) {
-      return new OwnPizza$$Parcelable(read(parcel$$3, new a_2()));
+      return new OwnPizza$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override

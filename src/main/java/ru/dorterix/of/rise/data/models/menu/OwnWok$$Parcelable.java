@@ -9,15 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for OwnWok; the write and read order of fields must match exactly or every
  * later value is read from the wrong offset.
  */
 public class OwnWok$$Parcelable
-    implements Parcelable, x2<ru.dorterix.of.rise.data.models.menu.OwnWok>
+    implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.menu.OwnWok>
 {
 
     private ru.dorterix.of.rise.data.models.menu.OwnWok ownWok$$0;
@@ -27,7 +27,7 @@ public class OwnWok$$Parcelable
 
         public OwnWok$$Parcelable createFromParcel(Parcel parcel$$2)
         {
-            return new OwnWok$$Parcelable(read(parcel$$2, new a_2()));
+            return new OwnWok$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
 
@@ -51,20 +51,19 @@ public class OwnWok$$Parcelable
 
     public void writeToParcel(Parcel parcel$$0, int flags)
     {
-        write(ownWok$$0, parcel$$0, flags, new a_2());
+        write(ownWok$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ru.dorterix.of.rise.data.models.menu.OwnWok ownWok$$3, Parcel parcel$$1, int flags, a_2 identityRepository$$0)
+    public static void write(ru.dorterix.of.rise.data.models.menu.OwnWok ownWok$$3, Parcel parcel$$1, int flags, IdentityCollection identityRepository$$0)
     {
         // An object already written in this pass gets its earlier index instead of being written
         // again, so shared references come back as one instance.
-        int identity$$1 = identityRepository$$0.c(ownWok$$3);
+        int identity$$1 = identityRepository$$0.getKey(ownWok$$3);
         if (identity$$1 == -1)
         {
-            identityRepository$$0.b.add(ownWok$$3);
             // The index written is the object's position in the list just added to, so the first
             // object written is 0, the next 1, and so on.
-            parcel$$1.writeInt(identityRepository$$0.b.size() -1);
+            parcel$$1.writeInt(identityRepository$$0.put(ownWok$$3));
             parcel$$1.writeString(ownWok$$3.uniqueId);
             if (ownWok$$3.wokProducts == null)
             {
@@ -114,31 +113,31 @@ public class OwnWok$$Parcelable
         return ownWok$$0;
     }
 
-    public static ru.dorterix.of.rise.data.models.menu.OwnWok read(Parcel parcel$$2, a_2 identityRepository$$1)
+    public static ru.dorterix.of.rise.data.models.menu.OwnWok read(Parcel parcel$$2, IdentityCollection identityRepository$$1)
     {
         int identity$$0 = parcel$$2.readInt();
         // A known index means this object was already read in this pass, so the same instance is
         // returned.
-        if (identityRepository$$1.a(identity$$0))
+        if (identityRepository$$1.containsKey(identity$$0))
         {
             // The index is known but its object is not built yet, which means a reference back
             // into an object still being constructed; reading stops with an exception.
-            if (identityRepository$$1.d(identity$$0))
+            if (identityRepository$$1.isReserved(identity$$0))
             {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ru.dorterix.of.rise.data.models.menu.OwnWok) identityRepository$$1.b(identity$$0);
+            return (ru.dorterix.of.rise.data.models.menu.OwnWok) identityRepository$$1.get(identity$$0);
         }
         // Reserves a slot before reading nested objects, so a Product inside that points back here
         // gets the slot rather than a second copy.
-        int reservation$$0 = identityRepository$$1.g();
+        int reservation$$0 = identityRepository$$1.reserve();
         String uniqueId = parcel$$2.readString();
         ru.dorterix.of.rise.data.models.menu.OwnWok ownWok$$1 = new ru.dorterix.of.rise.data.models.menu.OwnWok(
             uniqueId
         );
         // Registered straight after construction so nested reads that refer back to this object
         // find it.
-        identityRepository$$1.f(reservation$$0, ownWok$$1);
+        identityRepository$$1.put(reservation$$0, ownWok$$1);
         int size$$2 = parcel$$2.readInt();
         Map<String, List<ru.dorterix.of.rise.data.db.entity.Product>> map$$0;
 
@@ -178,7 +177,7 @@ public class OwnWok$$Parcelable
         ownWok$$1.myWok = ru.dorterix.of.rise.data.db.entity.Product$$Parcelable.read(parcel$$2, identityRepository$$1);
         // Stores the finished object under the index read from the parcel, so later references in
         // the same stream resolve to it.
-        identityRepository$$1.f(identity$$0, ownWok$$1);
+        identityRepository$$1.put(identity$$0, ownWok$$1);
         return ownWok$$1;
     }
 

@@ -3,14 +3,14 @@ package ru.dorterix.of.rise.data.models.menu;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for TagModel; name is written before id and read in that same order.
  */
 public class TagModel$$Parcelable
-    implements Parcelable, x2<ru.dorterix.of.rise.data.models.menu.TagModel>
+    implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.menu.TagModel>
 {
 
     private ru.dorterix.of.rise.data.models.menu.TagModel tagModel$$0;
@@ -20,7 +20,7 @@ public class TagModel$$Parcelable
 
         public TagModel$$Parcelable createFromParcel(Parcel parcel$$2)
         {
-            return new TagModel$$Parcelable(read(parcel$$2, new a_2()));
+            return new TagModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
 
@@ -44,19 +44,18 @@ public class TagModel$$Parcelable
 
     public void writeToParcel(Parcel parcel$$0, int flags)
     {
-        write(tagModel$$0, parcel$$0, flags, new a_2());
+        write(tagModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(ru.dorterix.of.rise.data.models.menu.TagModel tagModel$$3, Parcel parcel$$1, int flags, a_2 identityRepository$$0)
+    public static void write(ru.dorterix.of.rise.data.models.menu.TagModel tagModel$$3, Parcel parcel$$1, int flags, IdentityCollection identityRepository$$0)
     {
         // A TagModel already written in this pass is written only as its earlier index.
-        int identity$$1 = identityRepository$$0.c(tagModel$$3);
+        int identity$$1 = identityRepository$$0.getKey(tagModel$$3);
         if (identity$$1 == -1)
         {
-            identityRepository$$0.b.add(tagModel$$3);
             // The index is the object's position in the list just added to, which is the same
             // number read uses to find it.
-            parcel$$1.writeInt(identityRepository$$0.b.size() -1);
+            parcel$$1.writeInt(identityRepository$$0.put(tagModel$$3));
             parcel$$1.writeString(tagModel$$3.name);
             parcel$$1.writeString(tagModel$$3.id);
         } else
@@ -70,28 +69,28 @@ public class TagModel$$Parcelable
         return tagModel$$0;
     }
 
-    public static ru.dorterix.of.rise.data.models.menu.TagModel read(Parcel parcel$$2, a_2 identityRepository$$1)
+    public static ru.dorterix.of.rise.data.models.menu.TagModel read(Parcel parcel$$2, IdentityCollection identityRepository$$1)
     {
         int identity$$0 = parcel$$2.readInt();
         // A known index returns the instance already read, so shared references stay shared.
-        if (identityRepository$$1.a(identity$$0))
+        if (identityRepository$$1.containsKey(identity$$0))
         {
             // The slot is known but not filled yet, a loop that reading cannot resolve, so it
             // throws.
-            if (identityRepository$$1.d(identity$$0))
+            if (identityRepository$$1.isReserved(identity$$0))
             {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ru.dorterix.of.rise.data.models.menu.TagModel) identityRepository$$1.b(identity$$0);
+            return (ru.dorterix.of.rise.data.models.menu.TagModel) identityRepository$$1.get(identity$$0);
         }
-        int reservation$$0 = identityRepository$$1.g();
+        int reservation$$0 = identityRepository$$1.reserve();
         ru.dorterix.of.rise.data.models.menu.TagModel tagModel$$1 = new ru.dorterix.of.rise.data.models.menu.TagModel();
         // Registered before its fields are read, using the reserved slot.
-        identityRepository$$1.f(reservation$$0, tagModel$$1);
+        identityRepository$$1.put(reservation$$0, tagModel$$1);
         tagModel$$1.name = parcel$$2.readString();
         tagModel$$1.id = parcel$$2.readString();
         // Stores the finished object under the index taken from the parcel.
-        identityRepository$$1.f(identity$$0, tagModel$$1);
+        identityRepository$$1.put(identity$$0, tagModel$$1);
         return tagModel$$1;
     }
 

@@ -3,10 +3,10 @@ package ru.dorterix.of.rise.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.r8;
+import org.parceler.InjectionUtil;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -14,7 +14,7 @@ import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.db.entity.Product$$Parcelable;
 
 public class HistoryModifier$$Parcelable
-    implements Parcelable, x2<HistoryModifier>
+    implements Parcelable, ParcelWrapper<HistoryModifier>
 {
 
     private HistoryModifier historyModifier$$0;
@@ -23,7 +23,7 @@ public class HistoryModifier$$Parcelable
 
         public HistoryModifier$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new HistoryModifier$$Parcelable(read(parcel, new a_2()));
+            return new HistoryModifier$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public HistoryModifier$$Parcelable[] newArray(int i)
@@ -49,40 +49,40 @@ public class HistoryModifier$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(historyModifier$$0, parcel, i, new a_2());
+        write(historyModifier$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Order is product, productGroup, then price; write must follow the same order.
      */
-    public static HistoryModifier read(Parcel parcel, a_2 identityMap)
+    public static HistoryModifier read(Parcel parcel, IdentityCollection identityMap)
     {
         int i;
         HistoryModifier historymodifier;
         Integer integer;
         i = parcel.readInt();
         // a known id refers to an instance that was already read (or is still being built)
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.d(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (HistoryModifier)identityMap.b(i);
+                return (HistoryModifier)identityMap.get(i);
         }
-        int j = identityMap.g();
+        int j = identityMap.reserve();
         historymodifier = new HistoryModifier();
         // Registered before the nested reads so back-references to it resolve.
-        identityMap.f(j, historymodifier);
+        identityMap.put(j, historymodifier);
         // private fields are set reflectively
-        r8.l(HistoryModifier.class, historymodifier, "product", Product$$Parcelable.read(parcel, identityMap));
-        r8.l(HistoryModifier.class, historymodifier, "productGroup", ProductGroup$$Parcelable.read(parcel, identityMap));
+        InjectionUtil.setField(HistoryModifier.class, historymodifier, "product", Product$$Parcelable.read(parcel, identityMap));
+        InjectionUtil.setField(HistoryModifier.class, historymodifier, "productGroup", ProductGroup$$Parcelable.read(parcel, identityMap));
         // A negative marker stands for a null price.
         if(parcel.readInt() < 0)
             integer = null;
         else
             integer = Integer.valueOf(parcel.readInt());
-        r8.l(HistoryModifier.class, historymodifier, "price", integer);
-        identityMap.f(i, historymodifier);
+        InjectionUtil.setField(HistoryModifier.class, historymodifier, "price", integer);
+        identityMap.put(i, historymodifier);
         return historymodifier;
     }
 
@@ -90,29 +90,28 @@ public class HistoryModifier$$Parcelable
      * Private fields are read by name through r8.f, so the names must match the field names in
      * HistoryModifier.
      */
-    public static void write(HistoryModifier historymodifier, Parcel parcel, int i, a_2 identityMap)
+    public static void write(HistoryModifier historymodifier, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.c(historymodifier);
+        int j = identityMap.getKey(historymodifier);
         // An object already written is emitted as its id only.
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        int k = identityMap.b.size();
-        identityMap.b.add(historymodifier);
+        int k = identityMap.put(historymodifier);
         parcel.writeInt(k);
-        Product$$Parcelable.write((Product)r8.f(HistoryModifier.class, historymodifier, "product"), parcel, i, identityMap);
-        ProductGroup$$Parcelable.write((ProductGroup)r8.f(HistoryModifier.class, historymodifier, "productGroup"), parcel, i, identityMap);
+        Product$$Parcelable.write((Product)InjectionUtil.getField(Object.class, HistoryModifier.class, historymodifier, "product"), parcel, i, identityMap);
+        ProductGroup$$Parcelable.write((ProductGroup)InjectionUtil.getField(Object.class, HistoryModifier.class, historymodifier, "productGroup"), parcel, i, identityMap);
         // A null price is written as -1; otherwise 1 is written, followed by the value.
-        if(r8.f(HistoryModifier.class, historymodifier, "price") == null)
+        if(InjectionUtil.getField(Object.class, HistoryModifier.class, historymodifier, "price") == null)
         {
             parcel.writeInt(-1);
             return;
         } else
         {
             parcel.writeInt(1);
-            parcel.writeInt(((Integer)r8.f(HistoryModifier.class, historymodifier, "price")).intValue());
+            parcel.writeInt(((Integer)InjectionUtil.getField(Object.class, HistoryModifier.class, historymodifier, "price")).intValue());
             return;
         }
     }

@@ -3,13 +3,13 @@ package ru.dorterix.of.rise.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.j.r8;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,7 +17,7 @@ import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.db.entity.Product$$Parcelable;
 
 public class OItem$$Parcelable
-    implements Parcelable, x2<OItem>
+    implements Parcelable, ParcelWrapper<OItem>
 {
 
     private OItem oItem$$0;
@@ -26,7 +26,7 @@ public class OItem$$Parcelable
 
         public OItem$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new OItem$$Parcelable(read(parcel, new a_2()));
+            return new OItem$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public OItem$$Parcelable[] newArray(int i)
@@ -52,14 +52,14 @@ public class OItem$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(oItem$$0, parcel, i, new a_2());
+        write(oItem$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Order is amount, product, cost, comboInformation, size, price, comment, modifiers, status;
      * write must use the same sequence.
      */
-    public static OItem read(Parcel parcel, a_2 identityMap)
+    public static OItem read(Parcel parcel, IdentityCollection identityMap)
     {
         int i;
         OItem oitem;
@@ -70,42 +70,42 @@ public class OItem$$Parcelable
         int j;
         i = parcel.readInt();
         // a known id refers to an instance that was already read (or is still being built)
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.d(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (OItem)identityMap.b(i);
+                return (OItem)identityMap.get(i);
         }
-        j = identityMap.g();
+        j = identityMap.reserve();
         oitem = new OItem();
         // Registered before the nested reads so back-references to it resolve.
-        identityMap.f(j, oitem);
+        identityMap.put(j, oitem);
         // private fields are set reflectively
         if(parcel.readInt() < 0)
             integer = null;
         else
             integer = Integer.valueOf(parcel.readInt());
-        r8.l(OItem.class, oitem, "amount", integer);
-        r8.l(OItem.class, oitem, "product", Product$$Parcelable.read(parcel, identityMap));
+        InjectionUtil.setField(OItem.class, oitem, "amount", integer);
+        InjectionUtil.setField(OItem.class, oitem, "product", Product$$Parcelable.read(parcel, identityMap));
         // Cost and price are stored as doubles behind the same presence marker used for ints.
         if(parcel.readInt() < 0)
             double1 = null;
         else
             double1 = Double.valueOf(parcel.readDouble());
-        r8.l(OItem.class, oitem, "cost", double1);
-        r8.l(OItem.class, oitem, "comboInformation", parcel.readString());
+        InjectionUtil.setField(OItem.class, oitem, "cost", double1);
+        InjectionUtil.setField(OItem.class, oitem, "comboInformation", parcel.readString());
         if(parcel.readInt() < 0)
             integer = null;
         else
             integer = Integer.valueOf(parcel.readInt());
-        r8.l(OItem.class, oitem, "size", integer);
+        InjectionUtil.setField(OItem.class, oitem, "size", integer);
         if(parcel.readInt() < 0)
             double2 = null;
         else
             double2 = Double.valueOf(parcel.readDouble());
-        r8.l(OItem.class, oitem, "price", double2);
-        r8.l(OItem.class, oitem, "comment", parcel.readString());
+        InjectionUtil.setField(OItem.class, oitem, "price", double2);
+        InjectionUtil.setField(OItem.class, oitem, "comment", parcel.readString());
         // A negative count means a null list; any other value is the number of modifiers that
         // follow.
         j = parcel.readInt();
@@ -119,8 +119,8 @@ public class OItem$$Parcelable
 
         }
         oitem.modifiers = arraylist;
-        r8.l(OItem.class, oitem, "status", parcel.readString());
-        identityMap.f(i, oitem);
+        InjectionUtil.setField(OItem.class, oitem, "status", parcel.readString());
+        identityMap.put(i, oitem);
         return oitem;
     }
 
@@ -128,9 +128,9 @@ public class OItem$$Parcelable
      * Private fields are read by name through r8.f, so renaming a field in OItem silently breaks
      * this string.
      */
-    public static void write(OItem oitem, Parcel parcel, int i, a_2 identityMap)
+    public static void write(OItem oitem, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int j = identityMap.c(oitem);
+        int j = identityMap.getKey(oitem);
         // An object already written is emitted as its id only.
         if(j != -1)
         {
@@ -139,40 +139,39 @@ public class OItem$$Parcelable
         }
         // The id equals the list size before adding, so it matches the position the reader
         // assigns.
-        j = identityMap.b.size();
-        identityMap.b.add(oitem);
+        j = identityMap.put(oitem);
         parcel.writeInt(j);
-        if(r8.f(OItem.class, oitem, "amount") == null)
+        if(InjectionUtil.getField(Object.class, OItem.class, oitem, "amount") == null)
             parcel.writeInt(-1);
         else
         {
             parcel.writeInt(1);
-            parcel.writeInt(((Integer)r8.f(OItem.class, oitem, "amount")).intValue());
+            parcel.writeInt(((Integer)InjectionUtil.getField(Object.class, OItem.class, oitem, "amount")).intValue());
         }
-        Product$$Parcelable.write((Product)r8.f(OItem.class, oitem, "product"), parcel, i, identityMap);
-        if(r8.f(OItem.class, oitem, "cost") == null)
+        Product$$Parcelable.write((Product)InjectionUtil.getField(Object.class, OItem.class, oitem, "product"), parcel, i, identityMap);
+        if(InjectionUtil.getField(Object.class, OItem.class, oitem, "cost") == null)
             parcel.writeInt(-1);
         else
         {
             parcel.writeInt(1);
-            parcel.writeDouble(((Double)r8.f(OItem.class, oitem, "cost")).doubleValue());
+            parcel.writeDouble(((Double)InjectionUtil.getField(Object.class, OItem.class, oitem, "cost")).doubleValue());
         }
-        parcel.writeString((String)r8.f(OItem.class, oitem, "comboInformation"));
-        if(r8.f(OItem.class, oitem, "size") == null)
+        parcel.writeString((String)InjectionUtil.getField(Object.class, OItem.class, oitem, "comboInformation"));
+        if(InjectionUtil.getField(Object.class, OItem.class, oitem, "size") == null)
             parcel.writeInt(-1);
         else
         {
             parcel.writeInt(1);
-            parcel.writeInt(((Integer)r8.f(OItem.class, oitem, "size")).intValue());
+            parcel.writeInt(((Integer)InjectionUtil.getField(Object.class, OItem.class, oitem, "size")).intValue());
         }
-        if(r8.f(OItem.class, oitem, "price") == null)
+        if(InjectionUtil.getField(Object.class, OItem.class, oitem, "price") == null)
             parcel.writeInt(-1);
         else
         {
             parcel.writeInt(1);
-            parcel.writeDouble(((Double)r8.f(OItem.class, oitem, "price")).doubleValue());
+            parcel.writeDouble(((Double)InjectionUtil.getField(Object.class, OItem.class, oitem, "price")).doubleValue());
         }
-        parcel.writeString((String)r8.f(OItem.class, oitem, "comment"));
+        parcel.writeString((String)InjectionUtil.getField(Object.class, OItem.class, oitem, "comment"));
         if(oitem.modifiers == null)
         {
             parcel.writeInt(-1);
@@ -183,7 +182,7 @@ public class OItem$$Parcelable
             // instance is written once and then referenced by id.
             for(Iterator iterator = oitem.modifiers.iterator(); iterator.hasNext(); HistoryModifier$$Parcelable.write((HistoryModifier)iterator.next(), parcel, i, identityMap));
         }
-        parcel.writeString((String)r8.f(OItem.class, oitem, "status"));
+        parcel.writeString((String)InjectionUtil.getField(Object.class, OItem.class, oitem, "status"));
     }
 
 }

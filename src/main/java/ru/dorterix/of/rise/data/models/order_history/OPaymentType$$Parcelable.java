@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,13 +12,13 @@ import org.parceler.ParcelerRuntimeException;
  * Parcelable wrapper for OPaymentType. Strings are written and read in the order kind, name, id;
  * both sides must match.
  */
-public class OPaymentType$$Parcelable implements Parcelable, x2<OPaymentType> {
+public class OPaymentType$$Parcelable implements Parcelable, ParcelWrapper<OPaymentType> {
     private OPaymentType oPaymentType;
 
     public static final Parcelable.Creator<OPaymentType$$Parcelable> CREATOR = new Parcelable.Creator<OPaymentType$$Parcelable>() {
         @Override
         public OPaymentType$$Parcelable createFromParcel(Parcel parcel) {
-            return new OPaymentType$$Parcelable(OPaymentType$$Parcelable.read(parcel, new a_2()));
+            return new OPaymentType$$Parcelable(OPaymentType$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,26 +35,26 @@ public class OPaymentType$$Parcelable implements Parcelable, x2<OPaymentType> {
      * Reads an OPaymentType, returning the instance already built when its identity index was seen
      * earlier in this parcel.
      */
-    public static OPaymentType read(Parcel parcel, a_2 identityCollection) {
+    public static OPaymentType read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
 
         // Instance already seen in this parcel: reuse it
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // Reserved but unfilled identity means a loop back into an object still being built.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OPaymentType) identityCollection.b(identity);
+            return (OPaymentType) identityCollection.get(identity);
         }
         // The instance is registered before its fields are read so back references resolve.
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         OPaymentType type = new OPaymentType();
-        identityCollection.f(reservation, type);
+        identityCollection.put(reservation, type);
         // Null strings need no marker here: writeString and readString keep null themselves.
         type.kind = parcel.readString();
         type.name = parcel.readString();
         type.id = parcel.readString();
-        identityCollection.f(identity, type);
+        identityCollection.put(identity, type);
         return type;
     }
 
@@ -65,19 +65,18 @@ public class OPaymentType$$Parcelable implements Parcelable, x2<OPaymentType> {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(oPaymentType, parcel, flags, new a_2());
+        write(oPaymentType, parcel, flags, new IdentityCollection());
     }
 
     /**
      * First sighting writes the new index then all fields; later sightings write just the index.
      */
-    public static void write(OPaymentType type, android.os.Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.c(type);
+    public static void write(OPaymentType type, android.os.Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(type);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityCollection.b.add(type);
-            parcel.writeInt(identityCollection.b.size() - 1);
+            parcel.writeInt(identityCollection.put(type));
             parcel.writeString(type.kind);
             parcel.writeString(type.name);
             parcel.writeString(type.id);

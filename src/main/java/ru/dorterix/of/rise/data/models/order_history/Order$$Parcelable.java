@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,13 +20,13 @@ import ru.dorterix.of.rise.data.db.entity.Product$$Parcelable;
  * deliveryPoint, expanded, whenCreated, phone, payments, comment, sum, items, status, products,
  * timestamp.
  */
-public class Order$$Parcelable implements Parcelable, x2<Order> {
+public class Order$$Parcelable implements Parcelable, ParcelWrapper<Order> {
     private Order order;
 
     public static final Parcelable.Creator<Order$$Parcelable> CREATOR = new Parcelable.Creator<Order$$Parcelable>() {
         @Override
         public Order$$Parcelable createFromParcel(Parcel parcel) {
-            return new Order$$Parcelable(Order$$Parcelable.read(parcel, new a_2()));
+            return new Order$$Parcelable(Order$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,22 +43,22 @@ public class Order$$Parcelable implements Parcelable, x2<Order> {
      * Reads an Order, reusing the shared instance when its identity index was already seen in this
      * parcel.
      */
-    public static Order read(Parcel parcel, a_2 identityCollection) {
+    public static Order read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
 
         // Instance already seen in this parcel: reuse it
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // Reserved but unfilled identity means the order is reached again while still being
             // read.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Order) identityCollection.b(identity);
+            return (Order) identityCollection.get(identity);
         }
         // Registering the empty order first lets nested items that refer back to it resolve.
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         Order order = new Order();
-        identityCollection.f(reservation, order);
+        identityCollection.put(reservation, order);
 
         // Negative marker means null number; else the int follows.
         order.number = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
@@ -106,7 +106,7 @@ public class Order$$Parcelable implements Parcelable, x2<Order> {
         // Negative marker means null; else a long follows.
         order.timestamp = parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong());
         // Stores the finished order under the identity read at the start.
-        identityCollection.f(identity, order);
+        identityCollection.put(identity, order);
         return order;
     }
 
@@ -117,20 +117,19 @@ public class Order$$Parcelable implements Parcelable, x2<Order> {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(order, parcel, flags, new a_2());
+        write(order, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes an order once per identity collection; repeats write only the index.
      */
-    public static void write(Order order, android.os.Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.c(order);
+    public static void write(Order order, android.os.Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(order);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityCollection.b.add(order);
             // Index equals its position in the list after adding, starting at 0.
-            parcel.writeInt(identityCollection.b.size() - 1);
+            parcel.writeInt(identityCollection.put(order));
 
             if (order.number == null) {
                 parcel.writeInt(-1);

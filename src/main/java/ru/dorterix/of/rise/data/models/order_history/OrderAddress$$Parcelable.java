@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,13 +12,13 @@ import org.parceler.ParcelerRuntimeException;
  * Parcelable wrapper for OrderAddress. Order is flat, street, entrance, floor, house, building,
  * and must match between read and write.
  */
-public class OrderAddress$$Parcelable implements Parcelable, x2<OrderAddress> {
+public class OrderAddress$$Parcelable implements Parcelable, ParcelWrapper<OrderAddress> {
     private OrderAddress orderAddress;
 
     public static final Parcelable.Creator<OrderAddress$$Parcelable> CREATOR = new Parcelable.Creator<OrderAddress$$Parcelable>() {
         @Override
         public OrderAddress$$Parcelable createFromParcel(Parcel parcel) {
-            return new OrderAddress$$Parcelable(OrderAddress$$Parcelable.read(parcel, new a_2()));
+            return new OrderAddress$$Parcelable(OrderAddress$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,21 +34,21 @@ public class OrderAddress$$Parcelable implements Parcelable, x2<OrderAddress> {
     /**
      * Reads an OrderAddress, returning the shared instance for an identity index already seen.
      */
-    public static OrderAddress read(Parcel parcel, a_2 identityCollection) {
+    public static OrderAddress read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
 
         // Instance already seen in this parcel: reuse it
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // Reserved but unfilled identity means a reference loop during reading.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OrderAddress) identityCollection.b(identity);
+            return (OrderAddress) identityCollection.get(identity);
         }
         // Registered before fields are read so the nested street can point back.
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         OrderAddress address = new OrderAddress();
-        identityCollection.f(reservation, address);
+        identityCollection.put(reservation, address);
         address.flat = parcel.readString();
         // street goes through its own wrapper with the same identity collection, so a shared
         // street is read once.
@@ -57,7 +57,7 @@ public class OrderAddress$$Parcelable implements Parcelable, x2<OrderAddress> {
         address.floor = parcel.readString();
         address.house = parcel.readString();
         address.building = parcel.readString();
-        identityCollection.f(identity, address);
+        identityCollection.put(identity, address);
         return address;
     }
 
@@ -68,19 +68,18 @@ public class OrderAddress$$Parcelable implements Parcelable, x2<OrderAddress> {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(orderAddress, parcel, flags, new a_2());
+        write(orderAddress, parcel, flags, new IdentityCollection());
     }
 
     /**
      * First occurrence writes a new index and all fields; repeats write only the index.
      */
-    public static void write(OrderAddress address, android.os.Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.c(address);
+    public static void write(OrderAddress address, android.os.Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(address);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityCollection.b.add(address);
-            parcel.writeInt(identityCollection.b.size() - 1);
+            parcel.writeInt(identityCollection.put(address));
             parcel.writeString(address.flat);
             OrderAddressStreet$$Parcelable.write(address.street, parcel, flags, identityCollection);
             parcel.writeString(address.entrance);

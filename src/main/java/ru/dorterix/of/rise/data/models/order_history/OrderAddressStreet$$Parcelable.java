@@ -3,21 +3,21 @@ package ru.dorterix.of.rise.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for OrderAddressStreet. Fields go in the order name, id on both sides.
  */
-public class OrderAddressStreet$$Parcelable implements Parcelable, x2<OrderAddressStreet> {
+public class OrderAddressStreet$$Parcelable implements Parcelable, ParcelWrapper<OrderAddressStreet> {
     private OrderAddressStreet orderAddressStreet;
 
     public static final Parcelable.Creator<OrderAddressStreet$$Parcelable> CREATOR = new Parcelable.Creator<OrderAddressStreet$$Parcelable>() {
         @Override
         public OrderAddressStreet$$Parcelable createFromParcel(Parcel parcel) {
-            return new OrderAddressStreet$$Parcelable(OrderAddressStreet$$Parcelable.read(parcel, new a_2()));
+            return new OrderAddressStreet$$Parcelable(OrderAddressStreet$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -33,24 +33,24 @@ public class OrderAddressStreet$$Parcelable implements Parcelable, x2<OrderAddre
     /**
      * Reads a street, reusing the instance for an identity index seen before.
      */
-    public static OrderAddressStreet read(Parcel parcel, a_2 identityCollection) {
+    public static OrderAddressStreet read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
 
         // Instance already seen in this parcel: reuse it
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // Reserved but unfilled identity means a loop back into the street being built.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OrderAddressStreet) identityCollection.b(identity);
+            return (OrderAddressStreet) identityCollection.get(identity);
         }
         // Registered before fields are read so back references find it.
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         OrderAddressStreet street = new OrderAddressStreet();
-        identityCollection.f(reservation, street);
+        identityCollection.put(reservation, street);
         street.name = parcel.readString();
         street.id = parcel.readString();
-        identityCollection.f(identity, street);
+        identityCollection.put(identity, street);
         return street;
     }
 
@@ -61,20 +61,19 @@ public class OrderAddressStreet$$Parcelable implements Parcelable, x2<OrderAddre
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(orderAddressStreet, parcel, flags, new a_2());
+        write(orderAddressStreet, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the full street once per identity collection; later occurrences write the index only.
      */
-    public static void write(OrderAddressStreet street, android.os.Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.c(street);
+    public static void write(OrderAddressStreet street, android.os.Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(street);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityCollection.b.add(street);
             // Index is the list position after adding. Example: first object writes 0.
-            parcel.writeInt(identityCollection.b.size() - 1);
+            parcel.writeInt(identityCollection.put(street));
             parcel.writeString(street.name);
             parcel.writeString(street.id);
         }

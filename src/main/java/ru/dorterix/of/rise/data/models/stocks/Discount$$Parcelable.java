@@ -3,19 +3,19 @@ package ru.dorterix.of.rise.data.models.stocks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class Discount$$Parcelable
-        implements Parcelable, x2<Discount> {
+        implements Parcelable, ParcelWrapper<Discount> {
   private Discount discount;
 
   public static final Parcelable.Creator<Discount$$Parcelable> CREATOR = new Parcelable.Creator<Discount$$Parcelable>() {
 @Override
     public Discount$$Parcelable createFromParcel(Parcel parcel) {
-      return new Discount$$Parcelable(read(parcel, new a_2()));
+      return new Discount$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 @Override
@@ -30,7 +30,7 @@ public class Discount$$Parcelable
 
 @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(discount, parcel, flags, new a_2());
+    write(discount, parcel, flags, new IdentityCollection());
   }
 
 @Override
@@ -48,13 +48,12 @@ public class Discount$$Parcelable
    * index, so shared references come back shared. A new object gets the next index and then its
    * fields.
    */
-  public static void write(Discount discount$$2, Parcel parcel, int flags, a_2 identityCollection) {
-    int identity = identityCollection.c(discount$$2);
+  public static void write(Discount discount$$2, Parcel parcel, int flags, IdentityCollection identityCollection) {
+    int identity = identityCollection.getKey(discount$$2);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.b.size();
-      identityCollection.b.add(discount$$2);
+      identity = identityCollection.put(discount$$2);
       parcel.writeInt(identity);
 
       // Field order here must match read() exactly; reordering either side shifts every later
@@ -75,21 +74,21 @@ public class Discount$$Parcelable
    * Mirrors write(): a known identity returns the instance already built, or throws if that
    * identity is still only reserved.
    */
-  public static Discount read(Parcel parcel, a_2 identityCollection) {
+  public static Discount read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
 
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (Discount) identityCollection.b(identity);
+        return (Discount) identityCollection.get(identity);
       }
     }
 
     // Create placeholder in case there are any upstream circular dependencies
-    int pushedIdent = identityCollection.g();
+    int pushedIdent = identityCollection.reserve();
     Discount discount$$2 = new Discount();
-    identityCollection.f(pushedIdent, discount$$2);
+    identityCollection.put(pushedIdent, discount$$2);
 
     discount$$2.description = parcel.readString();
     discount$$2.id = parcel.readString();
@@ -99,7 +98,7 @@ public class Discount$$Parcelable
     discount$$2.url = DiscountImg$$Parcelable.read(parcel, identityCollection);
     discount$$2.city_id = parcel.readString();
     // Stores the finished instance under the identity read from the parcel.
-    identityCollection.f(identity, discount$$2);
+    identityCollection.put(identity, discount$$2);
     return discount$$2;
   }
 }

@@ -3,19 +3,19 @@ package ru.dorterix.of.rise.data.models.stocks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class StockSlide$$Parcelable
-        implements Parcelable, x2<StockSlide> {
+        implements Parcelable, ParcelWrapper<StockSlide> {
   private StockSlide stockSlide;
 
   public static final Parcelable.Creator<StockSlide$$Parcelable> CREATOR = new Parcelable.Creator<StockSlide$$Parcelable>() {
 @Override
     public StockSlide$$Parcelable createFromParcel(Parcel parcel) {
-      return new StockSlide$$Parcelable(read(parcel, new a_2()));
+      return new StockSlide$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 @Override
@@ -30,7 +30,7 @@ public class StockSlide$$Parcelable
 
 @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(stockSlide, parcel, flags, new a_2());
+    write(stockSlide, parcel, flags, new IdentityCollection());
   }
 
 @Override
@@ -47,13 +47,12 @@ public class StockSlide$$Parcelable
    * An instance already written becomes its index only; otherwise the index is assigned from the
    * current list size before the fields are written.
    */
-  public static void write(StockSlide stockSlide$$2, Parcel parcel, int flags, a_2 identityCollection) {
-    int identity = identityCollection.c(stockSlide$$2);
+  public static void write(StockSlide stockSlide$$2, Parcel parcel, int flags, IdentityCollection identityCollection) {
+    int identity = identityCollection.getKey(stockSlide$$2);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = identityCollection.b.size();
-      identityCollection.b.add(stockSlide$$2);
+      identity = identityCollection.put(stockSlide$$2);
       parcel.writeInt(identity);
 
       // Order id, title, url must match read(); the url goes through DiscountImg with this same
@@ -68,27 +67,27 @@ public class StockSlide$$Parcelable
    * Returns an already built instance for a known identity and throws if that identity is still
    * mid-construction.
    */
-  public static StockSlide read(Parcel parcel, a_2 identityCollection) {
+  public static StockSlide read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
 
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (StockSlide) identityCollection.b(identity);
+        return (StockSlide) identityCollection.get(identity);
       }
     }
 
     // Create placeholder in case there are any upstream circular dependencies
-    int pushedIdent = identityCollection.g();
+    int pushedIdent = identityCollection.reserve();
     StockSlide stockSlide$$2 = new StockSlide();
-    identityCollection.f(pushedIdent, stockSlide$$2);
+    identityCollection.put(pushedIdent, stockSlide$$2);
 
     stockSlide$$2.id = parcel.readString();
     stockSlide$$2.title = parcel.readString();
     // A null url is passed straight to the DiscountImg serializer.
     stockSlide$$2.url = DiscountImg$$Parcelable.read(parcel, identityCollection);
-    identityCollection.f(identity, stockSlide$$2);
+    identityCollection.put(identity, stockSlide$$2);
     return stockSlide$$2;
   }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import p.f_2;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -50,35 +50,35 @@ public interface WebAPI {
 
     @FormUrlEncoded
     @POST("events")
-    f_2<BaseData<List<Discount>>> getDiscounts(@Field("requesttype") String requestType, @Field("city_id") String city_id);
+    Observable<BaseData<List<Discount>>> getDiscounts(@Field("requesttype") String requestType, @Field("city_id") String city_id);
 
     @FormUrlEncoded
     @POST("banners")
-    f_2<BaseData<List<StockSlide>>> getSlides(@Field("requesttype") String requestType, @Field("city_id") String city_id);
+    Observable<BaseData<List<StockSlide>>> getSlides(@Field("requesttype") String requestType, @Field("city_id") String city_id);
 
     @FormUrlEncoded
     @POST("cities")
-    f_2<BaseData<List<City>>> getCities(@Field("requesttype") String requestType);
+    Observable<BaseData<List<City>>> getCities(@Field("requesttype") String requestType);
 
     @FormUrlEncoded
     @POST("streets")
-    f_2<BaseData<List<Street>>> getStreets(@Field("requesttype") String requestType, @Field("city_id") String city_id);
+    Observable<BaseData<List<Street>>> getStreets(@Field("requesttype") String requestType, @Field("city_id") String city_id);
 
     @FormUrlEncoded
     @POST("terminals")
-    f_2<BaseData<List<TerminalOfCity>>> getTerminalsByCity(@Field("requesttype") String requestType, @Field("city_id") String cityId);
+    Observable<BaseData<List<TerminalOfCity>>> getTerminalsByCity(@Field("requesttype") String requestType, @Field("city_id") String cityId);
 
     @FormUrlEncoded
     @POST("products")
-    f_2<BaseData<Nomenclature2>> getProducts(@Field("requesttype") String requestType, @Field("city_id") String city_id);
+    Observable<BaseData<Nomenclature2>> getProducts(@Field("requesttype") String requestType, @Field("city_id") String city_id);
 
     @FormUrlEncoded
     @POST("paymenttypes")
-    f_2<BaseData<List<PaymentTypeItem>>> getPaymentTypes(@Field("requesttype") String requestType, @Field("city_id") String city_id);
+    Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes(@Field("requesttype") String requestType, @Field("city_id") String city_id);
 
     @FormUrlEncoded
     @POST("deliveryregions")
-    f_2<BaseData<List<DeliveryRegion>>> getDeliveryRegions(@Field("requesttype") String requestType, @Field("city_id") String city_id);
+    Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions(@Field("requesttype") String requestType, @Field("city_id") String city_id);
 
 
     /**
@@ -87,67 +87,67 @@ public interface WebAPI {
      * payment type.
      */
     @POST("orders")
-    f_2<BaseData<OrderResponse>> createOrder(@Body CreateOrderParams params);
+    Observable<BaseData<OrderResponse>> createOrder(@Body CreateOrderParams params);
 
     @POST("orders")
-    f_2<BaseData<OrderPaymentOnlineResponse>> createOrderOnlinePayment(@Body CreateOrderParams params);
+    Observable<BaseData<OrderPaymentOnlineResponse>> createOrderOnlinePayment(@Body CreateOrderParams params);
 
 
     @FormUrlEncoded
     @POST("getUserAddresses")
-    f_2<BaseData<List<UserAddress>>> getUserAddresses(@Field("city_id") String city_id);
+    Observable<BaseData<List<UserAddress>>> getUserAddresses(@Field("city_id") String city_id);
 
     /**
      * Address add and update return the raw ResponseBody, so callers parse or close it themselves.
      */
     @POST("addUserAddress")
-    f_2<ResponseBody> addUserAddress(@Body UserAddress userAddress);
+    Observable<ResponseBody> addUserAddress(@Body UserAddress userAddress);
 
     @POST("updateUserAddress")
-    f_2<ResponseBody> updateUserAddress(@Body UserAddress userAddress);
+    Observable<ResponseBody> updateUserAddress(@Body UserAddress userAddress);
 
     @FormUrlEncoded
     @POST("deleteUserAddress")
-    f_2<ResponseBody> deleteUserAddress(@Field("id") String id, @Field("city_id") String city_id);
+    Observable<ResponseBody> deleteUserAddress(@Field("id") String id, @Field("city_id") String city_id);
 
 
     @FormUrlEncoded
     @POST("toggleUserFavorites")
-    f_2<BaseData<ToggleFavorite>> toggleUserFavorite(@Field("id") String id, @Field("city_id") String city_id);
+    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(@Field("id") String id, @Field("city_id") String city_id);
 
 
     @FormUrlEncoded
     @POST("login")
-    f_2<BaseData<LoginResponse>> login(@Field("phone") String phone, @Field("city_id") String city_id);
+    Observable<BaseData<LoginResponse>> login(@Field("phone") String phone, @Field("city_id") String city_id);
 
     @FormUrlEncoded
     @POST("sendsms")
-    f_2<BaseData<SmsResponse>> sendSms(@Field("phone") String phone, @Field("text") String text, @Field("city_id") String city_id, @Field("captcha") String captcha);
+    Observable<BaseData<SmsResponse>> sendSms(@Field("phone") String phone, @Field("text") String text, @Field("city_id") String city_id, @Field("captcha") String captcha);
 
 
     @FormUrlEncoded
     @POST("cabinet/user")
-    f_2<BaseData<Customer>> getUserInfo(@Field("city_id") String city_id);
+    Observable<BaseData<Customer>> getUserInfo(@Field("city_id") String city_id);
 
     /**
      * The only PUT; the id goes into the path and the customer object is sent as JSON.
      */
     @PUT("cabinet/user/{id}")
-    f_2<BaseData<Customer>> updateUserProfile(@Path("id") String id, @Body Customer user);
+    Observable<BaseData<Customer>> updateUserProfile(@Path("id") String id, @Body Customer user);
 
 
     @FormUrlEncoded
     @POST("cabinet/orders/favorites")
-    f_2<BaseData<List<Product>>> getUserFavorites(@Field("city_id") String city_id);
+    Observable<BaseData<List<Product>>> getUserFavorites(@Field("city_id") String city_id);
 
 
     @FormUrlEncoded
     @POST("cabinet/orders/history")
-    f_2<BaseData<List<Order>>> getOrdersHistory(@Field("city_id") String city_id);
+    Observable<BaseData<List<Order>>> getOrdersHistory(@Field("city_id") String city_id);
 
 
     @POST("cabinet/orders/repeat")
-    f_2<BaseData<List<Product>>> repeatOrder(@Body RepeatOrderParams orderParams);
+    Observable<BaseData<List<Product>>> repeatOrder(@Body RepeatOrderParams orderParams);
 
 
     /**
@@ -155,29 +155,29 @@ public interface WebAPI {
      */
     @FormUrlEncoded
     @POST("cabinet/orders/status")
-    f_2<BaseData<Order>> refreshStatus(@Field("number") Integer number, @Field("city_id") String city_id);
+    Observable<BaseData<Order>> refreshStatus(@Field("number") Integer number, @Field("city_id") String city_id);
 
 
     @POST("programms/sales")
-    f_2<BaseData<DiscountResponse>> requestDiscount(@Body OrderForDiscount order);
+    Observable<BaseData<DiscountResponse>> requestDiscount(@Body OrderForDiscount order);
 
 
     @POST("cabinet/orders/info")
-    f_2<BaseData<CabinetInfo>> getLoyaltyProgramInfo(@Body LoyaltyBonusParams loyaltyBonusParams);
+    Observable<BaseData<CabinetInfo>> getLoyaltyProgramInfo(@Body LoyaltyBonusParams loyaltyBonusParams);
 
 
     @POST("programms/promocod")
-    f_2<BaseData<ApplyPromoCode>> applyPromoCode(@Body OrderPromoCodeParent promoCode);
+    Observable<BaseData<ApplyPromoCode>> applyPromoCode(@Body OrderPromoCodeParent promoCode);
 
 
     /**
      * Returns AppConfig directly rather than wrapped in BaseData like most calls.
      */
     @POST("device")
-    f_2<AppConfig> getAppConfig(@Body AppVersionCheckParams params);
+    Observable<AppConfig> getAppConfig(@Body AppVersionCheckParams params);
 
 
     @FormUrlEncoded
     @POST("cabinet/deleteuser")
-    f_2<ResponseBody> deleteAccount(@Field("phone") String phone);
+    Observable<ResponseBody> deleteAccount(@Field("phone") String phone);
 }

@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.data.network.api;
 
-import p.f_2;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,7 +16,7 @@ public interface YandexGeoAPI {
      * The key travels as a query parameter; the result is parsed into YandexGeocode.
      */
     @GET("1.x")
-    f_2<YandexGeocode> geocodeStreet(@Query("apikey") String apiKey,
+    Observable<YandexGeocode> geocodeStreet(@Query("apikey") String apiKey,
                                 @Query("format") String responseFormat,
                                 @Query("geocode") String addressToGeocode,
                                 @Query("lang") String lang);

@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.data.network.error;
 
-import d.g.d.s;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -69,8 +69,8 @@ public class RetrofitErrorHandler {
      */
     private static APIError parseError(Response<?> response) throws IOException {
         String jsonString = response.errorBody().string();
-        return new s().a()
-                .b(jsonString, APIError.class);
+        return new GsonBuilder().create()
+                .fromJson(jsonString, APIError.class);
     }
 
 

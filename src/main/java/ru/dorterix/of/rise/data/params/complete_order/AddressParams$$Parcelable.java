@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.params.complete_order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -15,13 +15,13 @@ import ru.dorterix.of.rise.data.models.information.Street$$Parcelable;
  * read.
  */
 public class AddressParams$$Parcelable
-    implements Parcelable, x2<AddressParams> {
+    implements Parcelable, ParcelWrapper<AddressParams> {
   private AddressParams addressParams;
 
       public static final Creator<AddressParams$$Parcelable> CREATOR = new Creator<AddressParams$$Parcelable>() {
     @Override
     public AddressParams$$Parcelable createFromParcel(Parcel parcel) {
-      return new AddressParams$$Parcelable(AddressParams$$Parcelable.read(parcel, new a_2()));
+      return new AddressParams$$Parcelable(AddressParams$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -41,20 +41,19 @@ public class AddressParams$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    write(addressParams, parcel, i, new a_2());
+    write(addressParams, parcel, i, new IdentityCollection());
   }
 
   /**
    * A repeated instance writes only its existing index; a new one writes its new index followed by
    * all fields.
    */
-  public static void write(AddressParams addressParams, Parcel parcel, int i, a_2 identityCollection) {
-    int key = identityCollection.c(addressParams);
+  public static void write(AddressParams addressParams, Parcel parcel, int i, IdentityCollection identityCollection) {
+    int key = identityCollection.getKey(addressParams);
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      identityCollection.b.add(addressParams);
-      parcel.writeInt(identityCollection.b.size() - 1);
+      parcel.writeInt(identityCollection.put(addressParams));
       // The street comes first because it is the constructor's first argument.
       Street$$Parcelable.write(addressParams.street, parcel, i, identityCollection);
       parcel.writeString(addressParams.house);
@@ -70,16 +69,16 @@ public class AddressParams$$Parcelable
     }
   }
 
-  public static AddressParams read(Parcel parcel, a_2 identityCollection) {
+  public static AddressParams read(Parcel parcel, IdentityCollection identityCollection) {
     int id = parcel.readInt();
     // An index seen before returns the stored instance; a reserved but unfilled one means a loop.
-    if (identityCollection.a(id)) {
-      if (identityCollection.d(id)) {
+    if (identityCollection.containsKey(id)) {
+      if (identityCollection.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (AddressParams) identityCollection.b(id);
+      return (AddressParams) identityCollection.get(id);
     }
-    int key = identityCollection.g();
+    int key = identityCollection.reserve();
     // Java evaluates arguments left to right, so the ten strings are read in write order: house to
     // building.
     AddressParams addressParams = new AddressParams(Street$$Parcelable.read(parcel, identityCollection),
@@ -94,8 +93,8 @@ parcel.readString(),
 parcel.readString(),
 parcel.readString());
     // Both the reserved slot and the written index point at the same instance.
-    identityCollection.f(key, addressParams);
-    identityCollection.f(id, addressParams);
+    identityCollection.put(key, addressParams);
+    identityCollection.put(id, addressParams);
     return addressParams;
   }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -15,13 +15,13 @@ import org.parceler.ParcelerRuntimeException;
  * Parcel form of OrderItem. Nullable numbers get a -1 or 1 marker before the value.
  */
 public class OrderItem$$Parcelable
-    implements Parcelable, x2<OrderItem> {
+    implements Parcelable, ParcelWrapper<OrderItem> {
   private OrderItem orderItem;
 
       public static final Creator<OrderItem$$Parcelable> CREATOR = new Creator<OrderItem$$Parcelable>() {
     @Override
     public OrderItem$$Parcelable createFromParcel(Parcel parcel) {
-      return new OrderItem$$Parcelable(OrderItem$$Parcelable.read(parcel, new a_2()));
+      return new OrderItem$$Parcelable(OrderItem$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -41,16 +41,15 @@ public class OrderItem$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    write(orderItem, parcel, i, new a_2());
+    write(orderItem, parcel, i, new IdentityCollection());
   }
 
-  public static void write(OrderItem orderItem, Parcel parcel, int i, a_2 identityCollection) {
-    int key = identityCollection.c(orderItem);
+  public static void write(OrderItem orderItem, Parcel parcel, int i, IdentityCollection identityCollection) {
+    int key = identityCollection.getKey(orderItem);
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      identityCollection.b.add(orderItem);
-      parcel.writeInt(identityCollection.b.size() - 1);
+      parcel.writeInt(identityCollection.put(orderItem));
       parcel.writeString(orderItem.productId);
       // For amount 3, writes 1 then 3; for null, writes only -1.
       if (orderItem.amount == null) {
@@ -82,15 +81,15 @@ public class OrderItem$$Parcelable
   /**
    * Reads must follow write's order exactly, including each marker before its value.
    */
-  public static OrderItem read(Parcel parcel, a_2 identityCollection) {
+  public static OrderItem read(Parcel parcel, IdentityCollection identityCollection) {
     int id = parcel.readInt();
-    if (identityCollection.a(id)) {
-      if (identityCollection.d(id)) {
+    if (identityCollection.containsKey(id)) {
+      if (identityCollection.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (OrderItem) identityCollection.b(id);
+      return (OrderItem) identityCollection.get(id);
     }
-    int key = identityCollection.g();
+    int key = identityCollection.reserve();
     String productId = parcel.readString();
     // The first readInt is the marker; the value is read only when it is not negative.
     Integer amount = parcel.readInt() < 0
@@ -110,9 +109,9 @@ public class OrderItem$$Parcelable
     }
     OrderItem orderItem = new OrderItem(productId, amount, price, modifiers);
     // Registered before type is read, which is set after the constructor.
-    identityCollection.f(key, orderItem);
+    identityCollection.put(key, orderItem);
     orderItem.type = parcel.readString();
-    identityCollection.f(id, orderItem);
+    identityCollection.put(id, orderItem);
     return orderItem;
   }
 

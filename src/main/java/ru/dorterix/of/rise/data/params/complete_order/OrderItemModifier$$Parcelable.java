@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.params.complete_order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,13 +12,13 @@ import org.parceler.ParcelerRuntimeException;
  * Parcel form of OrderItemModifier, with the same null markers as OrderItem.
  */
 public class OrderItemModifier$$Parcelable
-    implements Parcelable, x2<OrderItemModifier> {
+    implements Parcelable, ParcelWrapper<OrderItemModifier> {
   private OrderItemModifier orderItemModifier;
 
       public static final Creator<OrderItemModifier$$Parcelable> CREATOR = new Creator<OrderItemModifier$$Parcelable>() {
     @Override
     public OrderItemModifier$$Parcelable createFromParcel(Parcel parcel) {
-      return new OrderItemModifier$$Parcelable(OrderItemModifier$$Parcelable.read(parcel, new a_2()));
+      return new OrderItemModifier$$Parcelable(OrderItemModifier$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -38,16 +38,15 @@ public class OrderItemModifier$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    write(orderItemModifier, parcel, i, new a_2());
+    write(orderItemModifier, parcel, i, new IdentityCollection());
   }
 
-  public static void write(OrderItemModifier orderItemModifier, Parcel parcel, int i, a_2 identityCollection) {
-    int key = identityCollection.c(orderItemModifier);
+  public static void write(OrderItemModifier orderItemModifier, Parcel parcel, int i, IdentityCollection identityCollection) {
+    int key = identityCollection.getKey(orderItemModifier);
     if (key != -1) {
       parcel.writeInt(key);
     } else {
-      identityCollection.b.add(orderItemModifier);
-      parcel.writeInt(identityCollection.b.size() - 1);
+      parcel.writeInt(identityCollection.put(orderItemModifier));
       parcel.writeString(orderItemModifier.productId);
       if (orderItemModifier.amount == null) {
         parcel.writeInt(-1);
@@ -70,15 +69,15 @@ public class OrderItemModifier$$Parcelable
    * Nested readInt calls run left to right, matching write: id, marker and amount, group, marker
    * and price.
    */
-  public static OrderItemModifier read(Parcel parcel, a_2 identityCollection) {
+  public static OrderItemModifier read(Parcel parcel, IdentityCollection identityCollection) {
     int id = parcel.readInt();
-    if (identityCollection.a(id)) {
-      if (identityCollection.d(id)) {
+    if (identityCollection.containsKey(id)) {
+      if (identityCollection.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (OrderItemModifier) identityCollection.b(id);
+      return (OrderItemModifier) identityCollection.get(id);
     }
-    int key = identityCollection.g();
+    int key = identityCollection.reserve();
     OrderItemModifier orderItemModifier = new OrderItemModifier(parcel.readString(),
 parcel.readInt() < 0
     ? null
@@ -87,8 +86,8 @@ parcel.readString(),
 parcel.readInt() < 0
     ? null
     : parcel.readInt());
-    identityCollection.f(key, orderItemModifier);
-    identityCollection.f(id, orderItemModifier);
+    identityCollection.put(key, orderItemModifier);
+    identityCollection.put(id, orderItemModifier);
     return orderItemModifier;
   }
 

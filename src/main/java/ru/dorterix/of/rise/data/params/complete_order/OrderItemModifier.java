@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.data.params.complete_order;
 
-import d.g.d.f0.a_2;
+import com.google.gson.annotations.JsonAdapter;
 
 import ru.dorterix.of.rise.utils.nullable_adapter.JsonNullable;
 import ru.dorterix.of.rise.utils.nullable_adapter.NullableAdapterFactory;
@@ -8,7 +8,7 @@ import ru.dorterix.of.rise.utils.nullable_adapter.NullableAdapterFactory;
 /**
  * The adapter factory lets productGroupId be sent as an explicit JSON null.
  */
-@a_2(NullableAdapterFactory.class)
+@JsonAdapter(NullableAdapterFactory.class)
 public class OrderItemModifier {
 
     public String productId;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import p.f_2;
+import rx.Observable;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.AppConfig;
@@ -42,88 +42,88 @@ public interface WebAPIRepository {
      * The version is sent together with the platform name so the backend can answer with the
      * config for that app version.
      */
-    f_2<AppConfig> getAppConfig(Integer version);
+    Observable<AppConfig> getAppConfig(Integer version);
 
     /**
      * The menu is fetched per city, so a city change needs a fresh call.
      */
-    f_2<BaseData<Nomenclature2>> getNomenclature(String cityId);
+    Observable<BaseData<Nomenclature2>> getNomenclature(String cityId);
 
-    f_2<BaseData<Customer>> getUserInfo(String userId);
+    Observable<BaseData<Customer>> getUserInfo(String userId);
 
-    f_2<BaseData<Customer>> updateUserProfile(String userId, Customer customer);
+    Observable<BaseData<Customer>> updateUserProfile(String userId, Customer customer);
 
     /**
      * Both codes travel together in one request body rather than as separate parameters.
      */
-    f_2<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String cabCode, String refCode);
+    Observable<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String cabCode, String refCode);
 
     /**
      * Returns the raw ResponseBody, so callers must read the result themselves; no BaseData
      * envelope is parsed.
      */
-    f_2<ResponseBody> deleteAccount(String userId);
+    Observable<ResponseBody> deleteAccount(String userId);
 
-    f_2<BaseData<List<UserAddress>>> getUserAddresses(String userId);
+    Observable<BaseData<List<UserAddress>>> getUserAddresses(String userId);
 
-    f_2<ResponseBody> addUserAddress(UserAddress address);
+    Observable<ResponseBody> addUserAddress(UserAddress address);
 
-    f_2<ResponseBody> deleteUserAddress(String userId, String addressId);
+    Observable<ResponseBody> deleteUserAddress(String userId, String addressId);
 
-    f_2<ResponseBody> updateUserAddress(UserAddress address);
+    Observable<ResponseBody> updateUserAddress(UserAddress address);
 
-    f_2<BaseData<List<Order>>> getOrdersHistory(String userId);
+    Observable<BaseData<List<Order>>> getOrdersHistory(String userId);
 
     /**
      * Takes product ids and a city and answers with products, letting a past order be rebuilt
      * against the current city's catalogue.
      */
-    f_2<BaseData<List<Product>>> repeatOrder(List<String> productIds, String cityId);
+    Observable<BaseData<List<Product>>> repeatOrder(List<String> productIds, String cityId);
 
-    f_2<BaseData<LoginResponse>> login(String phone, String password);
+    Observable<BaseData<LoginResponse>> login(String phone, String password);
 
     /**
      * The sender and key are passed by the caller on each call; this contract keeps no SMS
      * credentials of its own.
      */
-    f_2<BaseData<SmsResponse>> sendSMS(String phone, String text, String sender, String key);
+    Observable<BaseData<SmsResponse>> sendSMS(String phone, String text, String sender, String key);
 
-    f_2<BaseData<List<StockSlide>>> getSlides(String cityId);
+    Observable<BaseData<List<StockSlide>>> getSlides(String cityId);
 
-    f_2<BaseData<List<Discount>>> getDiscounts(String cityId);
+    Observable<BaseData<List<Discount>>> getDiscounts(String cityId);
 
-    f_2<BaseData<List<City>>> getCities();
+    Observable<BaseData<List<City>>> getCities();
 
-    f_2<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityId);
+    Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityId);
 
-    f_2<BaseData<List<Street>>> getStreets(String cityId);
+    Observable<BaseData<List<Street>>> getStreets(String cityId);
 
-    f_2<BaseData<List<PaymentTypeItem>>> getPaymentTypes(String cityId);
+    Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes(String cityId);
 
-    f_2<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId);
+    Observable<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId);
 
     /**
      * Uses the same CreateOrderParams as createOrder; only the response type and the endpoint
      * behind it differ.
      */
-    f_2<BaseData<OrderPaymentOnlineResponse>> createOrderOnlinePayment(CreateOrderParams orderParams);
+    Observable<BaseData<OrderPaymentOnlineResponse>> createOrderOnlinePayment(CreateOrderParams orderParams);
 
-    f_2<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams);
+    Observable<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams);
 
-    f_2<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent promoCodeParent);
+    Observable<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent promoCodeParent);
 
-    f_2<BaseData<DiscountResponse>> requestDiscount(OrderForDiscount order);
+    Observable<BaseData<DiscountResponse>> requestDiscount(OrderForDiscount order);
 
     /**
      * One call flips the state, so a repeated call undoes the previous one.
      */
-    f_2<BaseData<ToggleFavorite>> toggleUserFavorite(String userId, String productId);
+    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String userId, String productId);
 
-    f_2<BaseData<List<Product>>> getUserFavorites(String userId);
+    Observable<BaseData<List<Product>>> getUserFavorites(String userId);
 
     /**
      * Returns a single Order, meant for polling one order's status rather than reloading the
      * history.
      */
-    f_2<BaseData<Order>> refreshStatus(Integer orderId, String userId);
+    Observable<BaseData<Order>> refreshStatus(Integer orderId, String userId);
 }

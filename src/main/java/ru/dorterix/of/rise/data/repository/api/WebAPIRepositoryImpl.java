@@ -4,8 +4,8 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import p.f_2;
-import p.r.b.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.AppConfig;
@@ -74,258 +74,258 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
     }
 
     @Override
-    public f_2<AppConfig> getAppConfig(Integer version) {
+    public Observable<AppConfig> getAppConfig(Integer version) {
         // The platform name is fixed here, so every config request identifies the client as
         // android.
         return api
                 .getAppConfig(new AppVersionCheckParams(version, "android"))
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<Nomenclature2>> getNomenclature(String cityId) {
+    public Observable<BaseData<Nomenclature2>> getNomenclature(String cityId) {
         return api
                 .getProducts(GET_PRODUCTS, cityId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The argument is forwarded unchanged as the user key, whatever the caller passes.
      */
     @Override
-    public f_2<BaseData<Customer>> getUserInfo(String phone) {
+    public Observable<BaseData<Customer>> getUserInfo(String phone) {
         return api
                 .getUserInfo(phone)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<Customer>> updateUserProfile(String userId, Customer customer) {
+    public Observable<BaseData<Customer>> updateUserProfile(String userId, Customer customer) {
 
         return api
                 .updateUserProfile(userId, customer)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String cabCode, String refCode) {
+    public Observable<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String cabCode, String refCode) {
         // Packs both codes into a LoyaltyBonusParams body.
         return api
                 .getLoyaltyProgramInfo(new LoyaltyBonusParams(cabCode, refCode))
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> deleteAccount(String userId) {
+    public Observable<ResponseBody> deleteAccount(String userId) {
 
         // Yields a raw body; a failed HTTP status reaches the subscriber as whatever the WebAPI
         // call reports.
         return api
                 .deleteAccount(userId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<UserAddress>>> getUserAddresses(String userId) {
+    public Observable<BaseData<List<UserAddress>>> getUserAddresses(String userId) {
         return api
                 .getUserAddresses(userId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> addUserAddress(UserAddress address) {
+    public Observable<ResponseBody> addUserAddress(UserAddress address) {
         return api
                 .addUserAddress(address)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Forwards both identifiers to WebAPI in the same order they are received.
      */
     @Override
-    public f_2<ResponseBody> deleteUserAddress(String addressId, String userId) {
+    public Observable<ResponseBody> deleteUserAddress(String addressId, String userId) {
         return api
                 .deleteUserAddress(addressId, userId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> updateUserAddress(UserAddress address) {
+    public Observable<ResponseBody> updateUserAddress(UserAddress address) {
         return api
                 .updateUserAddress(address)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The value given is forwarded as the history key without any change.
      */
     @Override
-    public f_2<BaseData<List<Order>>> getOrdersHistory(String fcmToken) {
+    public Observable<BaseData<List<Order>>> getOrdersHistory(String fcmToken) {
         return api
                 .getOrdersHistory(fcmToken)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Product>>> repeatOrder(List<String> ids, String cityName) {
+    public Observable<BaseData<List<Product>>> repeatOrder(List<String> ids, String cityName) {
 
         // Wraps the ids and city into one RepeatOrderParams body; an empty id list is sent as is.
         return api
                 .repeatOrder(new RepeatOrderParams(ids, cityName))
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<LoginResponse>> login(String numberPhone, String password) {
+    public Observable<BaseData<LoginResponse>> login(String numberPhone, String password) {
         // Phone and password go straight to WebAPI with no trimming or formatting.
         return api
                 .login(numberPhone, password)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<SmsResponse>> sendSMS(String phone, String message, String sender, String apiKey) {
+    public Observable<BaseData<SmsResponse>> sendSMS(String phone, String message, String sender, String apiKey) {
         // All four values are forwarded unchanged, including the key supplied by the caller.
         return api
                 .sendSms(phone, message, sender, apiKey)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<StockSlide>>> getSlides(String cityId) {
+    public Observable<BaseData<List<StockSlide>>> getSlides(String cityId) {
         // Slides are requested with the generic get action plus the city id.
         return api
                 .getSlides(GET_BANNERS, cityId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Discount>>> getDiscounts(String cityId) {
+    public Observable<BaseData<List<Discount>>> getDiscounts(String cityId) {
         return api
                 .getDiscounts(DISCOUNTS_GET_EVENTS, cityId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<City>>> getCities() {
+    public Observable<BaseData<List<City>>> getCities() {
         // The only list call with no city argument, since it returns the cities themselves.
         return api
                 .getCities(GET_CITIES)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityKey) {
+    public Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityKey) {
         // Regions and streets take a city key and pair it with their own action names.
         return api
                 .getDeliveryRegions(GET_REGIONS, cityKey)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Street>>> getStreets(String cityKey) {
+    public Observable<BaseData<List<Street>>> getStreets(String cityKey) {
         return api
                 .getStreets(GET_STREETS, cityKey)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<PaymentTypeItem>>> getPaymentTypes(String cityId) {
+    public Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes(String cityId) {
         // Payment types depend on the city, so they must be reloaded when the city changes.
         return api
                 .getPaymentTypes(GET_PAYMENT_TYPES, cityId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId) {
+    public Observable<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId) {
         return api
                 .getTerminalsByCity(GET_TERMINALS, cityId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<OrderPaymentOnlineResponse>> createOrderOnlinePayment(CreateOrderParams orderParams) {
+    public Observable<BaseData<OrderPaymentOnlineResponse>> createOrderOnlinePayment(CreateOrderParams orderParams) {
         // Sends the order through the online-payment endpoint; the response carries the
         // online-payment data instead of a plain order result.
         return api
                 .createOrderOnlinePayment(orderParams)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams) {
+    public Observable<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams) {
         // Same parameters as the online variant, but answers with an OrderResponse.
         return api
                 .createOrder(orderParams)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent promoCodeParent) {
+    public Observable<BaseData<ApplyPromoCode>> applyPromoCode(OrderPromoCodeParent promoCodeParent) {
         // The whole promo-code parent object is sent, so the backend sees the order context along
         // with the code.
         return api
                 .applyPromoCode(promoCodeParent)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<DiscountResponse>> requestDiscount(OrderForDiscount order) {
+    public Observable<BaseData<DiscountResponse>> requestDiscount(OrderForDiscount order) {
         // Asks the backend to compute a discount for the given order without placing it.
         return api
                 .requestDiscount(order)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<ToggleFavorite>> toggleUserFavorite(String channelId, String productId) {
+    public Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String channelId, String productId) {
         // The first argument is forwarded as the user key for the favourite toggle.
         return api
                 .toggleUserFavorite(channelId, productId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Product>>> getUserFavorites(String channelId) {
+    public Observable<BaseData<List<Product>>> getUserFavorites(String channelId) {
         return api
                 .getUserFavorites(channelId)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<Order>> refreshStatus(Integer orderId, String phone) {
+    public Observable<BaseData<Order>> refreshStatus(Integer orderId, String phone) {
         // Passes the order id together with the user key, so both must belong to the same order.
         return api
                 .refreshStatus(orderId, phone)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.data.repository.api;
 
-import p.f_2;
+import rx.Observable;
 
 import ru.dorterix.of.rise.data.models.yandex_geocode.YandexGeocode;
 
@@ -13,6 +13,6 @@ public interface YandexGeoAPIRepository {
      * The caller supplies only the free-text query; the other request parameters are fixed by the
      * implementation.
      */
-    f_2<YandexGeocode> geocodeStreet(String queryString);
+    Observable<YandexGeocode> geocodeStreet(String queryString);
 
 }

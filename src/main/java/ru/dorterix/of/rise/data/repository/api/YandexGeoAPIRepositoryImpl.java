@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.data.repository.api;
 
-import p.f_2;
-import p.r.b.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import ru.dorterix.of.rise.data.models.yandex_geocode.YandexGeocode;
 import ru.dorterix.of.rise.data.network.api.YandexGeoAPI;
@@ -16,7 +16,7 @@ public class YandexGeoAPIRepositoryImpl implements YandexGeoAPIRepository {
     }
 
     @Override
-    public f_2<YandexGeocode> geocodeStreet(String queryString) {
+    public Observable<YandexGeocode> geocodeStreet(String queryString) {
         // The key is fixed in code and sent with every geocoding request.
         String apiKey = "YOUR_YANDEX_GEOCODER_API_KEY";
         // JSON is requested so the response maps onto YandexGeocode.
@@ -27,8 +27,8 @@ public class YandexGeoAPIRepositoryImpl implements YandexGeoAPIRepository {
         // The argument order must match the YandexGeoAPI signature: key, format, query, locale.
         return api
                 .geocodeStreet(apiKey, format, queryString, locale)
-                .f(p.w.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

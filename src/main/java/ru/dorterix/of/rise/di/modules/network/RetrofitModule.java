@@ -2,8 +2,8 @@ package ru.dorterix.of.rise.di.modules.network;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import d.g.d.Gson;
-import d.g.d.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;

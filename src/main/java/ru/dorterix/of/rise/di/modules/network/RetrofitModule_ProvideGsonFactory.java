@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.di.modules.network;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 

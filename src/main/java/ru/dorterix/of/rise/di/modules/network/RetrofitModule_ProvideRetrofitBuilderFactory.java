@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.di.modules.network;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 

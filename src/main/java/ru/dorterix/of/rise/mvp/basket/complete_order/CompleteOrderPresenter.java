@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -43,9 +43,9 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
      */
     private void getPaymentTypes() {
         if (city != null)
-            cSub.a(webAPIRepository.getPaymentTypes(city.getIikoId())
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .d(new p_2<BaseData<List<PaymentTypeItem>>>() {
+            cSub.add(webAPIRepository.getPaymentTypes(city.getIikoId())
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .subscribe(new Subscriber<BaseData<List<PaymentTypeItem>>>() {
                         @Override
                         public void onError(Throwable e) {
                             getViewState().showLoadingIndicator(false);
@@ -75,8 +75,8 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
      */
     private void getCustomerProfile() {
         if (city != null)
-            cSub.a(webAPIRepository.getUserInfo(city.getIikoId())
-                    .d(new p_2<BaseData<Customer>>() {
+            cSub.add(webAPIRepository.getUserInfo(city.getIikoId())
+                    .subscribe(new Subscriber<BaseData<Customer>>() {
                         @Override
                         public void onError(Throwable e) {
                             getViewState().showLoadingIndicator(false);
@@ -103,9 +103,9 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
      * required a non-null city.
      */
     private void getBonusUser(final Customer customer) {
-        cSub.a(webAPIRepository.getLoyaltyProgramInfo(pref.getPhone(), city.getIikoId())
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new p_2<BaseData<CabinetInfo>>() {
+        cSub.add(webAPIRepository.getLoyaltyProgramInfo(pref.getPhone(), city.getIikoId())
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<BaseData<CabinetInfo>>() {
                     @Override
                     public void onError(Throwable e) {
                         getViewState().showLoadingIndicator(false);

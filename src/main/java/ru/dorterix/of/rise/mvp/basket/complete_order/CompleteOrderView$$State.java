@@ -12,6 +12,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  */
 
 public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.basket.complete_order.CompleteOrderView> implements ru.dorterix.of.rise.mvp.basket.complete_order.CompleteOrderView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     /**
      * Each method records the command first, so a view that attaches later replays it. Then it
@@ -22,7 +23,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
         SetDataCommand setDataCommand = new SetDataCommand(customer, bonus);
         // beforeApply runs even with no view attached. This is what keeps the command for later
         // replay.
-        mViewCommands.a(setDataCommand).beforeApply(mViewCommands.a, setDataCommand);
+        mViewCommands.beforeApply(setDataCommand);
 
         // With no view attached, afterApply is skipped, so the strategy treats the command as not
         // yet shown.
@@ -34,7 +35,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
             view.setData(customer, bonus);
         }
 
-        mViewCommands.a(setDataCommand).afterApply(mViewCommands.a, setDataCommand);
+        mViewCommands.afterApply(setDataCommand);
     }
 
     /**
@@ -44,7 +45,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -54,13 +55,13 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -70,13 +71,13 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int messageId) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(messageId);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -86,13 +87,13 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
             view.showRequestResponseMessage(messageId);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String messageError) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(messageError);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -102,7 +103,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
             view.showRequestUnknownError(messageError);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
@@ -112,7 +113,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
     @Override
     public void showRequestUnknownError(int messageId) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(messageId);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -122,7 +123,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
             view.showRequestUnknownError(messageId);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -135,7 +136,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
         public SetDataCommand(Customer p, CabinetInfo bonus) {
             // The strategy class is referenced by its short name as it stands. It decides how
             // repeated setData commands are kept for replay.
-            super("setData", d.b.a.o.d.a_2.class);
+            super("setData", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.p = p;
             this.bonus = bonus;
         }
@@ -165,7 +166,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -179,7 +180,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -193,7 +194,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -209,7 +210,7 @@ public class CompleteOrderView$$State extends MvpViewState<ru.dorterix.of.rise.m
         public ShowRequestUnknownError1Command(int errorRes) {
             // The tag is deliberately the same as the String variant's tag. It is not
             // "showRequestUnknownError1".
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -10,6 +10,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  */
 
 public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.basket.complete_order.OrderFinalView> implements ru.dorterix.of.rise.mvp.basket.complete_order.OrderFinalView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     /**
      * The command is stored before the view check, so a view attached later still receives the
@@ -18,7 +19,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     @Override
     public void setData(int title, int description) {
         SetDataCommand setDataCommand = new SetDataCommand(title, description);
-        mViewCommands.a(setDataCommand).beforeApply(mViewCommands.a, setDataCommand);
+        mViewCommands.beforeApply(setDataCommand);
 
         // No view is attached yet, which is normal during construction. afterApply is skipped
         // here.
@@ -30,13 +31,13 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
             view.setData(title, description);
         }
 
-        mViewCommands.a(setDataCommand).afterApply(mViewCommands.a, setDataCommand);
+        mViewCommands.afterApply(setDataCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -46,13 +47,13 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -62,13 +63,13 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int messageId) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(messageId);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -78,13 +79,13 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
             view.showRequestResponseMessage(messageId);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String messageError) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(messageError);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -94,13 +95,13 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
             view.showRequestUnknownError(messageError);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showRequestUnknownError(int messageId) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(messageId);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -110,7 +111,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
             view.showRequestUnknownError(messageId);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -121,7 +122,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
         public final int description;
 
         public SetDataCommand(int title, int description) {
-            super("setData", d.b.a.o.d.a_2.class);
+            super("setData", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.title = title;
             this.description = description;
         }
@@ -151,7 +152,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -165,7 +166,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -179,7 +180,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -195,7 +196,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
         public ShowRequestUnknownError1Command(int errorRes) {
             // Uses the same tag as the String overload, so both error forms count as one command
             // for tag-based strategies.
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -3,7 +3,7 @@ package ru.dorterix.of.rise.mvp.basket.complete_order;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -15,12 +15,13 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * later can then replay state it missed.
  */
 public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implements PaymentTypeView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void setPaymentTypes(List<PaymentTypeItem> paymentTypes) {
         PaymentTypeView$$State.SetPaymentTypesCommand command = new SetPaymentTypesCommand(paymentTypes);
         // The command is registered with its strategy before any view sees it. This keeps it in
         // the replay queue even when no view is attached.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         // With no attached view the command stays queued and is applied on attach. afterApply then
         // does not run here.
         if (hasNotView()) return;
@@ -30,72 +31,72 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         }
 
         // The strategy's afterApply runs only after every attached view has received the call.
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         PaymentTypeView$$State.ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (PaymentTypeView view : mViews) {
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         PaymentTypeView$$State.ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (PaymentTypeView view : mViews) {
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         PaymentTypeView$$State.ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (PaymentTypeView view : mViews) {
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         PaymentTypeView$$State.ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (PaymentTypeView view : mViews) {
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         PaymentTypeView$$State.ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (PaymentTypeView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class SetPaymentTypesCommand extends ViewCommand<PaymentTypeView> {
@@ -104,7 +105,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         public SetPaymentTypesCommand(List<PaymentTypeItem> paymentTypes) {
             // The tag groups commands for the strategy. The strategy class decides how this
             // command is kept for replay.
-            super("setPaymentTypes", a_2.class);
+            super("setPaymentTypes", OneExecutionStateStrategy.class);
             this.paymentTypes = paymentTypes;
         }
 
@@ -134,7 +135,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -148,7 +149,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -162,7 +163,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -178,7 +179,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         public ShowRequestUnknownError1Command(int errorRes) {
             // This shares the tag "showRequestUnknownError" with the String overload. Commands
             // from both overloads therefore fall under the same tag.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 

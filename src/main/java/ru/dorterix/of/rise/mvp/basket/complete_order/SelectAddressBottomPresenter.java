@@ -4,7 +4,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
+import app.basket.order.actions.HideAddressLoadingAction;
+import app.basket.order.actions.ShowAddressLoadingAction;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -44,12 +46,12 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
             return;
         // The subscription goes into cSub, so it is released together with the presenter's other
         // subscriptions.
-        cSub.a(
+        cSub.add(
                 webAPIRepository
                         .getUserAddresses(city.getIikoId())
-                        .a(new ShowAddressLoadingAction(this))
-                        .b(new HideAddressLoadingAction(this))
-                        .d(new p_2<BaseData<List<UserAddress>>>() {
+                        .doOnSubscribe(new ShowAddressLoadingAction(this))
+                        .doOnTerminate(new HideAddressLoadingAction(this))
+                        .subscribe(new Subscriber<BaseData<List<UserAddress>>>() {
                             @Override
                             public void onError(Throwable e) {
                                 handleResponseError(e);

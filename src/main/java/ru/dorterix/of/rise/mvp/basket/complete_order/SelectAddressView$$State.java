@@ -3,7 +3,7 @@ package ru.dorterix.of.rise.mvp.basket.complete_order;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -15,11 +15,12 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * them on reattach.
  */
 public class SelectAddressView$$State extends MvpViewState<SelectAddressView> implements SelectAddressView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     public class SetAddressListCommand extends ViewCommand<SelectAddressView> {
         public final List<UserAddress> l;
 
         public SetAddressListCommand(List<UserAddress> l) {
-            super("setAddressList", a_2.class);
+            super("setAddressList", OneExecutionStateStrategy.class);
             this.l = l;
         }
 
@@ -49,7 +50,7 @@ public class SelectAddressView$$State extends MvpViewState<SelectAddressView> im
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -63,7 +64,7 @@ public class SelectAddressView$$State extends MvpViewState<SelectAddressView> im
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -77,7 +78,7 @@ public class SelectAddressView$$State extends MvpViewState<SelectAddressView> im
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -92,7 +93,7 @@ public class SelectAddressView$$State extends MvpViewState<SelectAddressView> im
 
         public ShowRequestUnknownError1Command(int errorRes) {
             // The tag is shared with the String overload of showRequestUnknownError.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -107,78 +108,78 @@ public class SelectAddressView$$State extends MvpViewState<SelectAddressView> im
         SelectAddressView$$State.SetAddressListCommand command = new SetAddressListCommand(addresses);
         // The command is registered before the view check, so it is queued for replay even when no
         // view is attached.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.setAddressList(addresses);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         SelectAddressView$$State.ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         SelectAddressView$$State.ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         SelectAddressView$$State.ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         SelectAddressView$$State.ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         SelectAddressView$$State.ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (SelectAddressView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -4,7 +4,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
+import app.basket.order.actions.HideTerminalLoadingAction;
+import app.basket.order.actions.ShowTerminalLoadingAction;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -39,9 +41,9 @@ public class SelectTerminalOfCityBottomPresenter extends BaseMvpPresenter<Select
         // presenter.
         webAPIRepository
                 .getTerminalsByCity(city.getIikoId())
-                .a(new ShowTerminalLoadingAction(this))
-                .b(new HideTerminalLoadingAction(this))
-                .d(new p_2<BaseData>() {
+                .doOnSubscribe(new ShowTerminalLoadingAction(this))
+                .doOnTerminate(new HideTerminalLoadingAction(this))
+                .subscribe(new Subscriber<BaseData>() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

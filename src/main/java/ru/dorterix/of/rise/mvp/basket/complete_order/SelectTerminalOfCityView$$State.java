@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.mvp.basket.complete_order;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
@@ -9,6 +9,7 @@ import ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOf
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
 public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminalOfCityView> implements SelectTerminalOfCityView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void setTerminalsList(List<TerminalOfCity> terminals) {
         SetTerminalsListCommand mSetTerminalsListCommand = new SetTerminalsListCommand(terminals);
@@ -124,7 +125,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public SetTerminalsListCommand(List<TerminalOfCity> terminals) {
             // The tag matches the method name, and the strategy class decides how stored commands
             // replace each other.
-            super("setTerminalsList", d.b.a.o.d.a_2.class);
+            super("setTerminalsList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.terminals = terminals;
         }
 
@@ -154,7 +155,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -168,7 +169,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final int resMessage;
 
         public ShowRequestResponseMessageCommand(int resMessage) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.resMessage = resMessage;
         }
 
@@ -185,7 +186,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -204,7 +205,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public ShowRequestUnknownError1Command(int res) {
             // This shares the "showRequestUnknownError" tag with the String overload's command, so
             // both kinds of error call get the same tag.
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.res = res;
         }
 

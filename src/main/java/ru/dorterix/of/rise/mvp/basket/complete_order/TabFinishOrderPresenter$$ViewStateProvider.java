@@ -1,16 +1,16 @@
 package ru.dorterix.of.rise.mvp.basket.complete_order;
 
-import d.b.a.i_2;
-import d.b.a.m_2;
-import d.b.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Supplies the generated view state for the presenter's view commands.
  */
-public class TabFinishOrderPresenter$$ViewStateProvider extends m_2 {
+public class TabFinishOrderPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new TabFinishOrderView$$State();
     }
 }

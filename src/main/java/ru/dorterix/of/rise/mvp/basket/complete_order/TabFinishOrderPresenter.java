@@ -14,7 +14,19 @@ import java.util.Map;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
+import app.basket.order.actions.HideFinishOrderLoadingOnCompleteAction;
+import app.basket.order.actions.ShowFinishOrderLoadingOnSubmitAction;
+import app.basket.order.actions.HideFinishOrderLoadingOnSubmitAction;
+import app.basket.order.actions.ShowFinishOrderLoadingOnCompleteAction;
+import app.basket.order.actions.ResetFinishOrderLoadingAction;
+import app.basket.order.actions.ShowFinishOrderLoadingAction;
+import app.basket.order.actions.HideFinishOrderLoadingAction;
+import app.basket.order.actions.ShowFinishOrderLoadingRetryAction;
+import app.basket.order.actions.HideFinishOrderLoadingRetryAction;
+import app.basket.order.actions.OrderCreatedSuccessAction;
+import app.basket.order.actions.FinishOrderDiscountErrorAction;
+import app.basket.order.actions.ShowFinishOrderLoadingOnPayAction;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.RiseOfRiseApplication;
@@ -135,8 +147,8 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         // The remote city lookup runs asynchronously; remoteCityData stays null until it returns
         // or when the city is not in the list.
         webAPIRepository.getCities()
-                .g()
-                .a(data -> {
+                .toSingle()
+                .subscribe(data -> {
                     if (data != null && PrimitiveTypeUtils.isListOk(data.getData())) {
                         remoteCityData = getCurrentCity(data.getData(), city);
                     }
@@ -292,9 +304,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
     private void getDeliveryRestrictions(double latitude, double longitude) {
         webAPIRepository.getDeliveryRegions(city.getIikoId())
-                .a(new ShowFinishOrderDeliveryRegionsLoadingAction(this))
-                .b(new HideFinishOrderLoadingRetryAction(this))
-                .d(new p_2() {
+                .doOnSubscribe(new ShowFinishOrderLoadingOnPayAction(this))
+                .doOnTerminate(new HideFinishOrderLoadingRetryAction(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         // On a non-empty response the cached regions are replaced and the point is
@@ -543,7 +555,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         );
 
 
-        cSub.a(webAPIRepository.createOrder(
+        cSub.add(webAPIRepository.createOrder(
                 new CreateOrderParams(
                         "createTransport",
                         new OrderInsideParams(
@@ -551,9 +563,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                                 terminalGroupId,
                                 orderParams)
                 )
-        ).a(new ShowFinishOrderLoadingRetryAction(this))
-                .b(new HideFinishOrderLoadingAction(this))
-                .d(new p_2() {
+        ).doOnSubscribe(new ShowFinishOrderLoadingRetryAction(this))
+                .doOnTerminate(new HideFinishOrderLoadingAction(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BaseData<OrderResponse> responseData = (BaseData<OrderResponse>) o;
@@ -655,7 +667,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         );
 
 
-        cSub.a(webAPIRepository.createOrderOnlinePayment(
+        cSub.add(webAPIRepository.createOrderOnlinePayment(
                 new CreateOrderParams(
                         "createPaymentOnline",
                         new OrderInsideParams(
@@ -664,9 +676,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                                 orderParams),
                         (int) totalOrderPrice
                 )
-        ).a(new ShowFinishOrderLoadingAction(this))
-                .b(new ResetFinishOrderLoadingAction(this))
-                .d(new p_2() {
+        ).doOnSubscribe(new ShowFinishOrderLoadingAction(this))
+                .doOnTerminate(new ResetFinishOrderLoadingAction(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BaseData<OrderPaymentOnlineResponse> responseData = (BaseData<OrderPaymentOnlineResponse>) o;
@@ -693,10 +705,10 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
     public void getYandexGeoCodeCoordinates(String value) {
         // The query is the city name and the value joined by a comma. Only the first geocode
         // result is used.
-        cSub.a(yandexGeoAPIRepository.geocodeStreet(city.getName() + "," + value)
-                .a(new ShowFinishOrderLoadingOnCompleteAction(this))
-                .b(new HideFinishOrderLoadingOnSubmitAction(this))
-                .d(new p_2() {
+        cSub.add(yandexGeoAPIRepository.geocodeStreet(city.getName() + "," + value)
+                .doOnSubscribe(new ShowFinishOrderLoadingOnCompleteAction(this))
+                .doOnTerminate(new HideFinishOrderLoadingOnSubmitAction(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         boolean isCoordinatesReceived = false;
@@ -770,15 +782,15 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                 mOrderItems,
                 null
         );
-        cSub.a(webAPIRepository.requestDiscount(
+        cSub.add(webAPIRepository.requestDiscount(
                 new OrderForDiscount(
                         new OrderForDiscountParams(
                                 orderParams,
                                 terminalGroupId)
                 )
-        ).a(new ShowFinishOrderLoadingOnSubmitAction(this))
-                .b(new HideFinishOrderLoadingOnCompleteAction(this))
-                .d(new p_2() {
+        ).doOnSubscribe(new ShowFinishOrderLoadingOnSubmitAction(this))
+                .doOnTerminate(new HideFinishOrderLoadingOnCompleteAction(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BaseData<DiscountResponse> responseBaseData = (BaseData<DiscountResponse>) o;

@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.mvp.basket.complete_order;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse;
@@ -16,6 +16,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * strategy update the record again.
  */
 public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> implements TabFinishOrderView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     public TabFinishOrderView$$State() {
     }
 
@@ -25,7 +26,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         // This runs before the no-view check on purpose. A call made while no view is attached
         // still reaches the strategy, so it is not lost if the strategy keeps it for replay.
         // Moving it below the early return would silently drop such calls.
-        this.mViewCommands.getStrategy(fromWhichTerminalToDeliverCommand).beforeApply(this.mViewCommands.mState, fromWhichTerminalToDeliverCommand);
+        this.mViewCommands.beforeApply(fromWhichTerminalToDeliverCommand);
         // With no views there is nothing to deliver, and afterApply is skipped as well. The
         // strategy sees only beforeApply for calls made in this state.
         if (this.hasNotView()) {
@@ -37,137 +38,137 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         }
         // Called only after every attached view has been called without throwing. If a view
         // throws, afterApply is never reached for this command.
-        this.mViewCommands.getStrategy(fromWhichTerminalToDeliverCommand).afterApply(this.mViewCommands.mState, fromWhichTerminalToDeliverCommand);
+        this.mViewCommands.afterApply(fromWhichTerminalToDeliverCommand);
     }
 
     @Override
     public void orderCreatedSuccess() {
         TabFinishOrderView$$State.OrderCreatedSuccessCommand orderCreatedSuccessCommand = new TabFinishOrderView$$State.OrderCreatedSuccessCommand();
-        this.mViewCommands.getStrategy(orderCreatedSuccessCommand).beforeApply(this.mViewCommands.mState, orderCreatedSuccessCommand);
+        this.mViewCommands.beforeApply(orderCreatedSuccessCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.orderCreatedSuccess();
         }
-        this.mViewCommands.getStrategy(orderCreatedSuccessCommand).afterApply(this.mViewCommands.mState, orderCreatedSuccessCommand);
+        this.mViewCommands.afterApply(orderCreatedSuccessCommand);
     }
 
     @Override
     public void setAuthenticated(boolean flag) {
         TabFinishOrderView$$State.SetAuthenticatedCommand setAuthenticatedCommand = new TabFinishOrderView$$State.SetAuthenticatedCommand(flag);
-        this.mViewCommands.getStrategy(setAuthenticatedCommand).beforeApply(this.mViewCommands.mState, setAuthenticatedCommand);
+        this.mViewCommands.beforeApply(setAuthenticatedCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.setAuthenticated(flag);
         }
-        this.mViewCommands.getStrategy(setAuthenticatedCommand).afterApply(this.mViewCommands.mState, setAuthenticatedCommand);
+        this.mViewCommands.afterApply(setAuthenticatedCommand);
     }
 
     @Override
     public void setConfigParams(boolean promoCodeEnabled, boolean loyaltyProgramEnabled) {
         TabFinishOrderView$$State.SetConfigParamsCommand setConfigParamsCommand = new TabFinishOrderView$$State.SetConfigParamsCommand(promoCodeEnabled, loyaltyProgramEnabled);
-        this.mViewCommands.getStrategy(setConfigParamsCommand).beforeApply(this.mViewCommands.mState, setConfigParamsCommand);
+        this.mViewCommands.beforeApply(setConfigParamsCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.setConfigParams(promoCodeEnabled, loyaltyProgramEnabled);
         }
-        this.mViewCommands.getStrategy(setConfigParamsCommand).afterApply(this.mViewCommands.mState, setConfigParamsCommand);
+        this.mViewCommands.afterApply(setConfigParamsCommand);
     }
 
     @Override
     public void setDiscountText(double discountText) {
         TabFinishOrderView$$State.SetDiscountTextCommand setDiscountTextCommand = new TabFinishOrderView$$State.SetDiscountTextCommand(discountText);
-        this.mViewCommands.getStrategy(setDiscountTextCommand).beforeApply(this.mViewCommands.mState, setDiscountTextCommand);
+        this.mViewCommands.beforeApply(setDiscountTextCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.setDiscountText(discountText);
         }
-        this.mViewCommands.getStrategy(setDiscountTextCommand).afterApply(this.mViewCommands.mState, setDiscountTextCommand);
+        this.mViewCommands.afterApply(setDiscountTextCommand);
     }
 
     @Override
     public void setTotalPrice(int totalPrice, Product promoProduct) {
         TabFinishOrderView$$State.SetTotalPriceCommand setTotalPriceCommand = new TabFinishOrderView$$State.SetTotalPriceCommand(totalPrice, promoProduct);
-        this.mViewCommands.getStrategy(setTotalPriceCommand).beforeApply(this.mViewCommands.mState, setTotalPriceCommand);
+        this.mViewCommands.beforeApply(setTotalPriceCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.setTotalPrice(totalPrice, promoProduct);
         }
-        this.mViewCommands.getStrategy(setTotalPriceCommand).afterApply(this.mViewCommands.mState, setTotalPriceCommand);
+        this.mViewCommands.afterApply(setTotalPriceCommand);
     }
 
     @Override
     public void setTotalPriceWithDiscount(double price) {
         TabFinishOrderView$$State.SetTotalPriceWithDiscountCommand setTotalPriceWithDiscountCommand = new TabFinishOrderView$$State.SetTotalPriceWithDiscountCommand(price);
-        this.mViewCommands.getStrategy(setTotalPriceWithDiscountCommand).beforeApply(this.mViewCommands.mState, setTotalPriceWithDiscountCommand);
+        this.mViewCommands.beforeApply(setTotalPriceWithDiscountCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.setTotalPriceWithDiscount(price);
         }
-        this.mViewCommands.getStrategy(setTotalPriceWithDiscountCommand).afterApply(this.mViewCommands.mState, setTotalPriceWithDiscountCommand);
+        this.mViewCommands.afterApply(setTotalPriceWithDiscountCommand);
     }
 
     @Override
     public void setUserAddressLocally(UserAddress ud) {
         TabFinishOrderView$$State.SetUserAddressLocallyCommand setUserAddressLocallyCommand = new TabFinishOrderView$$State.SetUserAddressLocallyCommand(ud);
-        this.mViewCommands.getStrategy(setUserAddressLocallyCommand).beforeApply(this.mViewCommands.mState, setUserAddressLocallyCommand);
+        this.mViewCommands.beforeApply(setUserAddressLocallyCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.setUserAddressLocally(ud);
         }
-        this.mViewCommands.getStrategy(setUserAddressLocallyCommand).afterApply(this.mViewCommands.mState, setUserAddressLocallyCommand);
+        this.mViewCommands.afterApply(setUserAddressLocallyCommand);
     }
 
     @Override
     public void setValidationTimeStatus(Boolean isTimeCorrect) {
         TabFinishOrderView$$State.SetValidationTimeStatusCommand setValidationTimeStatusCommand = new TabFinishOrderView$$State.SetValidationTimeStatusCommand(isTimeCorrect);
-        this.mViewCommands.getStrategy(setValidationTimeStatusCommand).beforeApply(this.mViewCommands.mState, setValidationTimeStatusCommand);
+        this.mViewCommands.beforeApply(setValidationTimeStatusCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.setValidationTimeStatus(isTimeCorrect);
         }
-        this.mViewCommands.getStrategy(setValidationTimeStatusCommand).afterApply(this.mViewCommands.mState, setValidationTimeStatusCommand);
+        this.mViewCommands.afterApply(setValidationTimeStatusCommand);
     }
 
     @Override
     public void showErrThisRestrictIsNotAvailable() {
         TabFinishOrderView$$State.ShowErrThisRestrictIsNotAvailableCommand showErrThisRestrictIsNotAvailableCommand = new TabFinishOrderView$$State.ShowErrThisRestrictIsNotAvailableCommand();
-        this.mViewCommands.getStrategy(showErrThisRestrictIsNotAvailableCommand).beforeApply(this.mViewCommands.mState, showErrThisRestrictIsNotAvailableCommand);
+        this.mViewCommands.beforeApply(showErrThisRestrictIsNotAvailableCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showErrThisRestrictIsNotAvailable();
         }
-        this.mViewCommands.getStrategy(showErrThisRestrictIsNotAvailableCommand).afterApply(this.mViewCommands.mState, showErrThisRestrictIsNotAvailableCommand);
+        this.mViewCommands.afterApply(showErrThisRestrictIsNotAvailableCommand);
     }
 
     @Override
     public void showImpossibleToOrderNow(String fromTime, String toTime) {
         TabFinishOrderView$$State.ShowImpossibleToOrderNowCommand showImpossibleToOrderNowCommand = new TabFinishOrderView$$State.ShowImpossibleToOrderNowCommand(fromTime, toTime);
-        this.mViewCommands.getStrategy(showImpossibleToOrderNowCommand).beforeApply(this.mViewCommands.mState, showImpossibleToOrderNowCommand);
+        this.mViewCommands.beforeApply(showImpossibleToOrderNowCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showImpossibleToOrderNow(fromTime, toTime);
         }
-        this.mViewCommands.getStrategy(showImpossibleToOrderNowCommand).afterApply(this.mViewCommands.mState, showImpossibleToOrderNowCommand);
+        this.mViewCommands.afterApply(showImpossibleToOrderNowCommand);
     }
 
     /**
@@ -177,27 +178,27 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
     @Override
     public void showLoadingIndicator(boolean show) {
         TabFinishOrderView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new TabFinishOrderView$$State.ShowLoadingIndicatorCommand(show);
-        this.mViewCommands.getStrategy(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.mState, showLoadingIndicatorCommand);
+        this.mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showLoadingIndicator(show);
         }
-        this.mViewCommands.getStrategy(showLoadingIndicatorCommand).afterApply(this.mViewCommands.mState, showLoadingIndicatorCommand);
+        this.mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showMsgRestrictIsAvailable(String err, int minSum, int totalPrice, int deliveryDurationInMinutes) {
         TabFinishOrderView$$State.ShowMsgRestrictIsAvailableCommand showMsgRestrictIsAvailableCommand = new TabFinishOrderView$$State.ShowMsgRestrictIsAvailableCommand(err, minSum, totalPrice, deliveryDurationInMinutes);
-        this.mViewCommands.getStrategy(showMsgRestrictIsAvailableCommand).beforeApply(this.mViewCommands.mState, showMsgRestrictIsAvailableCommand);
+        this.mViewCommands.beforeApply(showMsgRestrictIsAvailableCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showMsgRestrictIsAvailable(err, minSum, totalPrice, deliveryDurationInMinutes);
         }
-        this.mViewCommands.getStrategy(showMsgRestrictIsAvailableCommand).afterApply(this.mViewCommands.mState, showMsgRestrictIsAvailableCommand);
+        this.mViewCommands.afterApply(showMsgRestrictIsAvailableCommand);
     }
 
     /**
@@ -206,53 +207,53 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
     @Override
     public void showNotFoundView(boolean show) {
         TabFinishOrderView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new TabFinishOrderView$$State.ShowNotFoundViewCommand(show);
-        this.mViewCommands.getStrategy(showNotFoundViewCommand).beforeApply(this.mViewCommands.mState, showNotFoundViewCommand);
+        this.mViewCommands.beforeApply(showNotFoundViewCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showNotFoundView(show);
         }
-        this.mViewCommands.getStrategy(showNotFoundViewCommand).afterApply(this.mViewCommands.mState, showNotFoundViewCommand);
+        this.mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showOnlinePaymentScreen(OrderPaymentOnlineResponse r) {
         TabFinishOrderView$$State.ShowOnlinePaymentScreenCommand showOnlinePaymentScreenCommand = new TabFinishOrderView$$State.ShowOnlinePaymentScreenCommand(r);
-        this.mViewCommands.getStrategy(showOnlinePaymentScreenCommand).beforeApply(this.mViewCommands.mState, showOnlinePaymentScreenCommand);
+        this.mViewCommands.beforeApply(showOnlinePaymentScreenCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showOnlinePaymentScreen(r);
         }
-        this.mViewCommands.getStrategy(showOnlinePaymentScreenCommand).afterApply(this.mViewCommands.mState, showOnlinePaymentScreenCommand);
+        this.mViewCommands.afterApply(showOnlinePaymentScreenCommand);
     }
 
     @Override
     public void showOrderCompleteErrMsg(int err) {
         TabFinishOrderView$$State.ShowOrderCompleteErrMsgCommand showOrderCompleteErrMsgCommand = new TabFinishOrderView$$State.ShowOrderCompleteErrMsgCommand(err);
-        this.mViewCommands.getStrategy(showOrderCompleteErrMsgCommand).beforeApply(this.mViewCommands.mState, showOrderCompleteErrMsgCommand);
+        this.mViewCommands.beforeApply(showOrderCompleteErrMsgCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showOrderCompleteErrMsg(err);
         }
-        this.mViewCommands.getStrategy(showOrderCompleteErrMsgCommand).afterApply(this.mViewCommands.mState, showOrderCompleteErrMsgCommand);
+        this.mViewCommands.afterApply(showOrderCompleteErrMsgCommand);
     }
 
     @Override
     public void showProductsNotFound() {
         TabFinishOrderView$$State.ShowProductsNotFoundCommand showProductsNotFoundCommand = new TabFinishOrderView$$State.ShowProductsNotFoundCommand();
-        this.mViewCommands.getStrategy(showProductsNotFoundCommand).beforeApply(this.mViewCommands.mState, showProductsNotFoundCommand);
+        this.mViewCommands.beforeApply(showProductsNotFoundCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showProductsNotFound();
         }
-        this.mViewCommands.getStrategy(showProductsNotFoundCommand).afterApply(this.mViewCommands.mState, showProductsNotFoundCommand);
+        this.mViewCommands.afterApply(showProductsNotFoundCommand);
     }
 
     /**
@@ -262,14 +263,14 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
     @Override
     public void showRequestResponseMessage(int message) {
         TabFinishOrderView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new TabFinishOrderView$$State.ShowRequestResponseMessageCommand(message);
-        this.mViewCommands.getStrategy(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.mState, showRequestResponseMessageCommand);
+        this.mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showRequestResponseMessage(message);
         }
-        this.mViewCommands.getStrategy(showRequestResponseMessageCommand).afterApply(this.mViewCommands.mState, showRequestResponseMessageCommand);
+        this.mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     /**
@@ -279,27 +280,27 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
     @Override
     public void showRequestUnknownError(String error) {
         TabFinishOrderView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new TabFinishOrderView$$State.ShowRequestUnknownErrorCommand(error);
-        this.mViewCommands.getStrategy(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.mState, showRequestUnknownErrorCommand);
+        this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showRequestUnknownError(error);
         }
-        this.mViewCommands.getStrategy(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.mState, showRequestUnknownErrorCommand);
+        this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showSelectPaymentError() {
         TabFinishOrderView$$State.ShowSelectPaymentErrorCommand showSelectPaymentErrorCommand = new TabFinishOrderView$$State.ShowSelectPaymentErrorCommand();
-        this.mViewCommands.getStrategy(showSelectPaymentErrorCommand).beforeApply(this.mViewCommands.mState, showSelectPaymentErrorCommand);
+        this.mViewCommands.beforeApply(showSelectPaymentErrorCommand);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showSelectPaymentError();
         }
-        this.mViewCommands.getStrategy(showSelectPaymentErrorCommand).afterApply(this.mViewCommands.mState, showSelectPaymentErrorCommand);
+        this.mViewCommands.afterApply(showSelectPaymentErrorCommand);
     }
 
     /**
@@ -309,14 +310,14 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
     @Override
     public void showRequestUnknownError(int errorRes) {
         TabFinishOrderView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new TabFinishOrderView$$State.ShowRequestUnknownError1Command(errorRes);
-        this.mViewCommands.getStrategy(showRequestUnknownError1Command).beforeApply(this.mViewCommands.mState, showRequestUnknownError1Command);
+        this.mViewCommands.beforeApply(showRequestUnknownError1Command);
         if (this.hasNotView()) {
             return;
         }
         for (TabFinishOrderView view : this.mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        this.mViewCommands.getStrategy(showRequestUnknownError1Command).afterApply(this.mViewCommands.mState, showRequestUnknownError1Command);
+        this.mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -328,7 +329,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -359,7 +360,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -375,7 +376,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public ShowRequestUnknownError1Command(int errorRes) {
             // Same tag as ShowRequestUnknownErrorCommand. Commands from both overloads are
             // therefore indistinguishable by tag to any strategy that groups commands that way.
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -390,7 +391,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
 
         public ShowRequestUnknownErrorCommand(String error) {
             // Shares its tag with ShowRequestUnknownError1Command; see that class.
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -409,7 +410,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final String toHour;
 
         public ShowImpossibleToOrderNowCommand(String fromHour, String toHour) {
-            super("showImpossibleToOrderNow", d.b.a.o.d.a_2.class);
+            super("showImpossibleToOrderNow", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.fromHour = fromHour;
             this.toHour = toHour;
         }
@@ -422,7 +423,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
 
     public class ShowProductsNotFoundCommand extends ViewCommand<TabFinishOrderView> {
         public ShowProductsNotFoundCommand() {
-            super("showProductsNotFound", d.b.a.o.d.a_2.class);
+            super("showProductsNotFound", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -433,7 +434,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
 
     public class ShowSelectPaymentErrorCommand extends ViewCommand<TabFinishOrderView> {
         public ShowSelectPaymentErrorCommand() {
-            super("showSelectPaymentError", d.b.a.o.d.a_2.class);
+            super("showSelectPaymentError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -450,7 +451,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final Boolean isValid;
 
         public SetValidationTimeStatusCommand(Boolean isValid) {
-            super("setValidationTimeStatus", d.b.a.o.d.a_2.class);
+            super("setValidationTimeStatus", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.isValid = isValid;
         }
 
@@ -467,7 +468,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
             // Uses the b_2 strategy class. ShowOnlinePaymentScreenCommand uses it too; all other
             // commands except loading use a_2. Switching strategy changes how the command is kept
             // for later views.
-            super("setUserAddressLocally", d.b.a.o.d.b_2.class);
+            super("setUserAddressLocally", com.arellomobile.mvp.viewstate.strategy.SkipStrategy.class);
             this.ud = ud;
         }
 
@@ -481,7 +482,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final TerminalOfCity tc;
 
         public FromWhichTerminalToDeliverCommand(TerminalOfCity tc) {
-            super("fromWhichTerminalToDeliver", d.b.a.o.d.a_2.class);
+            super("fromWhichTerminalToDeliver", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.tc = tc;
         }
 
@@ -503,7 +504,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final int deliveryDurationInMinutes;
 
         public ShowMsgRestrictIsAvailableCommand(String zone, int minSum, int totalPrice, int deliveryDurationInMinutes) {
-            super("showMsgRestrictIsAvailable", d.b.a.o.d.a_2.class);
+            super("showMsgRestrictIsAvailable", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.zone = zone;
             this.minSum = minSum;
             this.totalPrice = totalPrice;
@@ -518,7 +519,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
 
     public class ShowErrThisRestrictIsNotAvailableCommand extends ViewCommand<TabFinishOrderView> {
         public ShowErrThisRestrictIsNotAvailableCommand() {
-            super("showErrThisRestrictIsNotAvailable", d.b.a.o.d.a_2.class);
+            super("showErrThisRestrictIsNotAvailable", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -531,7 +532,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final int msg;
 
         public ShowOrderCompleteErrMsgCommand(int msg) {
-            super("showOrderCompleteErrMsg", d.b.a.o.d.a_2.class);
+            super("showOrderCompleteErrMsg", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.msg = msg;
         }
 
@@ -547,7 +548,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public ShowOnlinePaymentScreenCommand(OrderPaymentOnlineResponse r) {
             // b_2 strategy, like SetUserAddressLocallyCommand. The response object is held by
             // reference for as long as the strategy keeps this command.
-            super("showOnlinePaymentScreen", d.b.a.o.d.b_2.class);
+            super("showOnlinePaymentScreen", com.arellomobile.mvp.viewstate.strategy.SkipStrategy.class);
             this.r = r;
         }
 
@@ -559,7 +560,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
 
     public class OrderCreatedSuccessCommand extends ViewCommand<TabFinishOrderView> {
         public OrderCreatedSuccessCommand() {
-            super("orderCreatedSuccess", d.b.a.o.d.a_2.class);
+            super("orderCreatedSuccess", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -576,7 +577,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final double discountText;
 
         public SetDiscountTextCommand(double discountText) {
-            super("setDiscountText", d.b.a.o.d.a_2.class);
+            super("setDiscountText", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.discountText = discountText;
         }
 
@@ -593,7 +594,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final double discount;
 
         public SetTotalPriceWithDiscountCommand(double discount) {
-            super("setTotalPriceWithDiscount", d.b.a.o.d.a_2.class);
+            super("setTotalPriceWithDiscount", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.discount = discount;
         }
 
@@ -612,7 +613,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final Product promoProduct;
 
         public SetTotalPriceCommand(int totalPrice, Product promoProduct) {
-            super("setTotalPrice", d.b.a.o.d.a_2.class);
+            super("setTotalPrice", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.totalPrice = totalPrice;
             this.promoProduct = promoProduct;
         }
@@ -627,7 +628,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final boolean authenticated;
 
         public SetAuthenticatedCommand(boolean authenticated) {
-            super("setAuthenticated", d.b.a.o.d.a_2.class);
+            super("setAuthenticated", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.authenticated = authenticated;
         }
 
@@ -645,7 +646,7 @@ public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView> 
         public final boolean loyaltyProgramEnabled;
 
         public SetConfigParamsCommand(boolean promoCodeEnabled, boolean loyaltyProgramEnabled) {
-            super("setConfigParams", d.b.a.o.d.a_2.class);
+            super("setConfigParams", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.promoCodeEnabled = promoCodeEnabled;
             this.loyaltyProgramEnabled = loyaltyProgramEnabled;
         }

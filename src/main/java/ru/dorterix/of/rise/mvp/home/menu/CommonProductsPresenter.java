@@ -5,7 +5,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
+import app.home.menu.callbacks.ProductsCallback;
+import app.home.menu.callbacks.HideMenuIndicatorAction;
+import app.home.menu.callbacks.ShowMenuIndicatorAction;
+import app.home.menu.callbacks.HideMenuLoadingAction;
+import app.home.menu.callbacks.ShowMenuLoadingAction;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.db.dao.ProductDao;
@@ -45,10 +50,10 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
     public void getFavorites(boolean hasLoading) {
         // The loading indicator is shown and hidden only when hasLoading is true, so a silent
         // refresh can reuse this call.
-        cSub.a(webAPIRepository.getUserFavorites(city.getIikoId())
-                .a(new ShowMenuLoadingAction(this, hasLoading))
-                .b(new HideMenuLoadingAction(this, hasLoading))
-                .d(new p_2() {
+        cSub.add(webAPIRepository.getUserFavorites(city.getIikoId())
+                .doOnSubscribe(new ShowMenuLoadingAction(this, hasLoading))
+                .doOnTerminate(new HideMenuLoadingAction(this, hasLoading))
+                .subscribe(new Subscriber() {
                     @Override public void onCompleted() {}
 
                     @Override public void onNext(Object o) {
@@ -93,10 +98,10 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
     }
 
     public void toggleUserFavorite(String id, SimpleCallback<Boolean> callback) {
-        cSub.a(webAPIRepository.toggleUserFavorite(id, city.getIikoId())
-                .a(new ShowMenuIndicatorAction(this))
-                .b(new HideMenuIndicatorAction(this))
-                .d(new p_2() {
+        cSub.add(webAPIRepository.toggleUserFavorite(id, city.getIikoId())
+                .doOnSubscribe(new ShowMenuIndicatorAction(this))
+                .doOnTerminate(new HideMenuIndicatorAction(this))
+                .subscribe(new Subscriber() {
                     @Override public void onCompleted() {}
 
                     @Override public void onNext(Object o) {

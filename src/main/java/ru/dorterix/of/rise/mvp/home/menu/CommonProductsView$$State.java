@@ -2,7 +2,7 @@ package ru.dorterix.of.rise.mvp.home.menu;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -12,13 +12,14 @@ import java.util.List;
  */
 public class CommonProductsView$$State extends MvpViewState<CommonProductsView> implements CommonProductsView
 {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 	@Override
 	public void addObject(List<?> list)
 	{
 		AddObjectCommand addObjectCommand = new AddObjectCommand(list);
 		// The strategy sees the command before views do, so it is stored even while no view is
 		// attached.
-		mViewCommands.getStateStrategy(addObjectCommand).beforeApply(mViewCommands.mState, addObjectCommand);
+		mViewCommands.beforeApply(addObjectCommand);
 
 		// With no view the command is only queued; afterApply is skipped in that case.
 		if (hasNotView()) return;
@@ -27,7 +28,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.addObject(list);
 		}
 
-		mViewCommands.getStateStrategy(addObjectCommand).afterApply(mViewCommands.mState, addObjectCommand);
+		mViewCommands.afterApply(addObjectCommand);
 	}
 
 	/**
@@ -41,7 +42,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		public final List<?> list;
 		public AddObjectCommand(List<?> list)
 		{
-			super("addObject", a_2.class);
+			super("addObject", OneExecutionStateStrategy.class);
 			this.list = list;
 		}
 
@@ -56,7 +57,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void clearAllData()
 	{
 		ClearAllDataCommand clearAllDataCommand = new ClearAllDataCommand();
-		mViewCommands.getStateStrategy(clearAllDataCommand).beforeApply(mViewCommands.mState, clearAllDataCommand);
+		mViewCommands.beforeApply(clearAllDataCommand);
 
 		if (hasNotView()) return;
 
@@ -64,14 +65,14 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.clearAllData();
 		}
 
-		mViewCommands.getStateStrategy(clearAllDataCommand).afterApply(mViewCommands.mState, clearAllDataCommand);
+		mViewCommands.afterApply(clearAllDataCommand);
 	}
 
 	public class ClearAllDataCommand extends ViewCommand<CommonProductsView>
 	{
 		public ClearAllDataCommand()
 		{
-			super("clearAllData", a_2.class);
+			super("clearAllData", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -85,7 +86,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void setObject(List<?> list)
 	{
 		SetObjectCommand setObjectCommand = new SetObjectCommand(list);
-		mViewCommands.getStateStrategy(setObjectCommand).beforeApply(mViewCommands.mState, setObjectCommand);
+		mViewCommands.beforeApply(setObjectCommand);
 
 		if (hasNotView()) return;
 
@@ -93,7 +94,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.setObject(list);
 		}
 
-		mViewCommands.getStateStrategy(setObjectCommand).afterApply(mViewCommands.mState, setObjectCommand);
+		mViewCommands.afterApply(setObjectCommand);
 	}
 
 	public class SetObjectCommand extends ViewCommand<CommonProductsView>
@@ -104,7 +105,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		public final List<?> list;
 		public SetObjectCommand(List<?> list)
 		{
-			super("setObject", a_2.class);
+			super("setObject", OneExecutionStateStrategy.class);
 			this.list = list;
 		}
 
@@ -119,7 +120,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void showLoadingIndicator(boolean show)
 	{
 		ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-		mViewCommands.getStateStrategy(showLoadingIndicatorCommand).beforeApply(mViewCommands.mState, showLoadingIndicatorCommand);
+		mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
 		if (hasNotView()) return;
 
@@ -127,7 +128,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.showLoadingIndicator(show);
 		}
 
-		mViewCommands.getStateStrategy(showLoadingIndicatorCommand).afterApply(mViewCommands.mState, showLoadingIndicatorCommand);
+		mViewCommands.afterApply(showLoadingIndicatorCommand);
 	}
 
 	public class ShowLoadingIndicatorCommand extends ViewCommand<CommonProductsView>
@@ -156,7 +157,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void showLoadingItemIndicator(boolean show)
 	{
 		ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ShowLoadingItemIndicatorCommand(show);
-		mViewCommands.getStateStrategy(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.mState, showLoadingItemIndicatorCommand);
+		mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
 
 		if (hasNotView()) return;
 
@@ -164,7 +165,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.showLoadingItemIndicator(show);
 		}
 
-		mViewCommands.getStateStrategy(showLoadingItemIndicatorCommand).afterApply(mViewCommands.mState, showLoadingItemIndicatorCommand);
+		mViewCommands.afterApply(showLoadingItemIndicatorCommand);
 	}
 
 	public class ShowLoadingItemIndicatorCommand extends ViewCommand<CommonProductsView>
@@ -175,7 +176,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		public final boolean show;
 		public ShowLoadingItemIndicatorCommand(boolean show)
 		{
-			super("showLoadingItemIndicator", a_2.class);
+			super("showLoadingItemIndicator", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -190,7 +191,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void showNotFoundView(boolean show)
 	{
 		ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-		mViewCommands.getStateStrategy(showNotFoundViewCommand).beforeApply(mViewCommands.mState, showNotFoundViewCommand);
+		mViewCommands.beforeApply(showNotFoundViewCommand);
 
 		if (hasNotView()) return;
 
@@ -198,7 +199,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.showNotFoundView(show);
 		}
 
-		mViewCommands.getStateStrategy(showNotFoundViewCommand).afterApply(mViewCommands.mState, showNotFoundViewCommand);
+		mViewCommands.afterApply(showNotFoundViewCommand);
 	}
 
 	public class ShowNotFoundViewCommand extends ViewCommand<CommonProductsView>
@@ -209,7 +210,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		public final boolean show;
 		public ShowNotFoundViewCommand(boolean show)
 		{
-			super("showNotFoundView", a_2.class);
+			super("showNotFoundView", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -224,7 +225,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void showRefreshingIndicator(boolean show)
 	{
 		ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ShowRefreshingIndicatorCommand(show);
-		mViewCommands.getStateStrategy(showRefreshingIndicatorCommand).beforeApply(mViewCommands.mState, showRefreshingIndicatorCommand);
+		mViewCommands.beforeApply(showRefreshingIndicatorCommand);
 
 		if (hasNotView()) return;
 
@@ -232,7 +233,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.showRefreshingIndicator(show);
 		}
 
-		mViewCommands.getStateStrategy(showRefreshingIndicatorCommand).afterApply(mViewCommands.mState, showRefreshingIndicatorCommand);
+		mViewCommands.afterApply(showRefreshingIndicatorCommand);
 	}
 
 	public class ShowRefreshingIndicatorCommand extends ViewCommand<CommonProductsView>
@@ -243,7 +244,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		public final boolean show;
 		public ShowRefreshingIndicatorCommand(boolean show)
 		{
-			super("showRefreshingIndicator", a_2.class);
+			super("showRefreshingIndicator", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -258,7 +259,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void showRequestResponseMessage(int errorRes)
 	{
 		ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(errorRes);
-		mViewCommands.getStateStrategy(showRequestResponseMessageCommand).beforeApply(mViewCommands.mState, showRequestResponseMessageCommand);
+		mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
 		if (hasNotView()) return;
 
@@ -266,7 +267,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.showRequestResponseMessage(errorRes);
 		}
 
-		mViewCommands.getStateStrategy(showRequestResponseMessageCommand).afterApply(mViewCommands.mState, showRequestResponseMessageCommand);
+		mViewCommands.afterApply(showRequestResponseMessageCommand);
 	}
 
 	public class ShowRequestResponseMessageCommand extends ViewCommand<CommonProductsView>
@@ -281,7 +282,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		 */
 		public ShowRequestResponseMessageCommand(int message)
 		{
-			super("showRequestResponseMessage", a_2.class);
+			super("showRequestResponseMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 
@@ -296,7 +297,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void showRequestUnknownError(String error)
 	{
 		ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-		mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).beforeApply(mViewCommands.mState, showRequestUnknownErrorCommand);
+		mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
 		if (hasNotView()) return;
 
@@ -304,7 +305,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.showRequestUnknownError(error);
 		}
 
-		mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).afterApply(mViewCommands.mState, showRequestUnknownErrorCommand);
+		mViewCommands.afterApply(showRequestUnknownErrorCommand);
 	}
 
 	public class ShowRequestUnknownErrorCommand extends ViewCommand<CommonProductsView>
@@ -315,7 +316,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		public final String error;
 		public ShowRequestUnknownErrorCommand(String error)
 		{
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", OneExecutionStateStrategy.class);
 			this.error = error;
 		}
 
@@ -330,7 +331,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 	public void showRequestUnknownError(int errorRes)
 	{
 		ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-		mViewCommands.getStateStrategy(showRequestUnknownError1Command).beforeApply(mViewCommands.mState, showRequestUnknownError1Command);
+		mViewCommands.beforeApply(showRequestUnknownError1Command);
 
 		if (hasNotView()) return;
 
@@ -338,7 +339,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 			view.showRequestUnknownError(errorRes);
 		}
 
-		mViewCommands.getStateStrategy(showRequestUnknownError1Command).afterApply(mViewCommands.mState, showRequestUnknownError1Command);
+		mViewCommands.afterApply(showRequestUnknownError1Command);
 	}
 
 	/**
@@ -353,7 +354,7 @@ public class CommonProductsView$$State extends MvpViewState<CommonProductsView> 
 		public final int errorRes;
 		public ShowRequestUnknownError1Command(int errorRes)
 		{
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", OneExecutionStateStrategy.class);
 			this.errorRes = errorRes;
 		}
 

@@ -2,18 +2,19 @@ package ru.dorterix.of.rise.mvp.home.menu;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Queues view calls as commands so a view attaching later is brought to the stored state.
  */
 public class FilterProductsView$$State extends MvpViewState<FilterProductsView> implements FilterProductsView
 {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 	@Override
 	public void showLoadingIndicator(boolean show)
 	{
 		ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-		mViewCommands.getStateStrategy(showLoadingIndicatorCommand).beforeApply(mViewCommands.mState, showLoadingIndicatorCommand);
+		mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
 		// Without an attached view the command is only stored for later replay.
 		if (hasNotView()) return;
@@ -22,7 +23,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 			view.showLoadingIndicator(show);
 		}
 
-		mViewCommands.getStateStrategy(showLoadingIndicatorCommand).afterApply(mViewCommands.mState, showLoadingIndicatorCommand);
+		mViewCommands.afterApply(showLoadingIndicatorCommand);
 	}
 
 	public class ShowLoadingIndicatorCommand extends ViewCommand<FilterProductsView>
@@ -50,7 +51,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 	public void showNotFoundView(boolean show)
 	{
 		ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-		mViewCommands.getStateStrategy(showNotFoundViewCommand).beforeApply(mViewCommands.mState, showNotFoundViewCommand);
+		mViewCommands.beforeApply(showNotFoundViewCommand);
 
 		if (hasNotView()) return;
 
@@ -58,7 +59,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 			view.showNotFoundView(show);
 		}
 
-		mViewCommands.getStateStrategy(showNotFoundViewCommand).afterApply(mViewCommands.mState, showNotFoundViewCommand);
+		mViewCommands.afterApply(showNotFoundViewCommand);
 	}
 
 	public class ShowNotFoundViewCommand extends ViewCommand<FilterProductsView>
@@ -69,7 +70,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 		public final boolean show;
 		public ShowNotFoundViewCommand(boolean show)
 		{
-			super("showNotFoundView", a_2.class);
+			super("showNotFoundView", OneExecutionStateStrategy.class);
 			this.show = show;
 		}
 
@@ -84,7 +85,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 	public void showRequestResponseMessage(int errorRes)
 	{
 		ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(errorRes);
-		mViewCommands.getStateStrategy(showRequestResponseMessageCommand).beforeApply(mViewCommands.mState, showRequestResponseMessageCommand);
+		mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
 		if (hasNotView()) return;
 
@@ -92,7 +93,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 			view.showRequestResponseMessage(errorRes);
 		}
 
-		mViewCommands.getStateStrategy(showRequestResponseMessageCommand).afterApply(mViewCommands.mState, showRequestResponseMessageCommand);
+		mViewCommands.afterApply(showRequestResponseMessageCommand);
 	}
 
 	public class ShowRequestResponseMessageCommand extends ViewCommand<FilterProductsView>
@@ -106,7 +107,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 		 */
 		public ShowRequestResponseMessageCommand(int message)
 		{
-			super("showRequestResponseMessage", a_2.class);
+			super("showRequestResponseMessage", OneExecutionStateStrategy.class);
 			this.message = message;
 		}
 
@@ -121,7 +122,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 	public void showRequestUnknownError(String error)
 	{
 		ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-		mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).beforeApply(mViewCommands.mState, showRequestUnknownErrorCommand);
+		mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
 		if (hasNotView()) return;
 
@@ -129,7 +130,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 			view.showRequestUnknownError(error);
 		}
 
-		mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).afterApply(mViewCommands.mState, showRequestUnknownErrorCommand);
+		mViewCommands.afterApply(showRequestUnknownErrorCommand);
 	}
 
 	public class ShowRequestUnknownErrorCommand extends ViewCommand<FilterProductsView>
@@ -140,7 +141,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 		public final String error;
 		public ShowRequestUnknownErrorCommand(String error)
 		{
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", OneExecutionStateStrategy.class);
 			this.error = error;
 		}
 
@@ -155,7 +156,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 	public void showRequestUnknownError(int errorRes)
 	{
 		ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-		mViewCommands.getStateStrategy(showRequestUnknownError1Command).beforeApply(mViewCommands.mState, showRequestUnknownError1Command);
+		mViewCommands.beforeApply(showRequestUnknownError1Command);
 
 		if (hasNotView()) return;
 
@@ -163,7 +164,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 			view.showRequestUnknownError(errorRes);
 		}
 
-		mViewCommands.getStateStrategy(showRequestUnknownError1Command).afterApply(mViewCommands.mState, showRequestUnknownError1Command);
+		mViewCommands.afterApply(showRequestUnknownError1Command);
 	}
 
 	public class ShowRequestUnknownError1Command extends ViewCommand<FilterProductsView>
@@ -177,7 +178,7 @@ public class FilterProductsView$$State extends MvpViewState<FilterProductsView> 
 		 */
 		public ShowRequestUnknownError1Command(int errorRes)
 		{
-			super("showRequestUnknownError", a_2.class);
+			super("showRequestUnknownError", OneExecutionStateStrategy.class);
 			this.errorRes = errorRes;
 		}
 

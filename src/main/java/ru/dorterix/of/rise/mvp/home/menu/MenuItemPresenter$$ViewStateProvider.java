@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.home.menu;
 
-import d.b.a.MvpView;
-import d.b.a.ViewStateProvider;
-import d.b.a.o.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Supplies the view state that records commands sent to MenuItemView.

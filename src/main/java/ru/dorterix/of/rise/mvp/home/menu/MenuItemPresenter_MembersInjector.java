@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.mvp.home.menu;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.home.menu;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -16,6 +16,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  */
 public class MenuItemView$$State extends MvpViewState<MenuItemView> implements MenuItemView
 {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     public class SetListCommand extends ViewCommand<MenuItemView>
     {
         public final CategoryHeaderItem titleDivider;
@@ -26,7 +27,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         {
             // The tag and strategy class passed to super decide how this command is kept in the
             // replay queue; other commands here share that class.
-            super("setList", a_2.class);
+            super("setList", OneExecutionStateStrategy.class);
             this.titleDivider = titleDivider;
             this.products = products;
         }
@@ -44,7 +45,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         SetListCommand command = new SetListCommand(titleDivider, products);
         // The strategy records the command before the check for attached views, so it is still
         // replayed when no view is attached.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
@@ -55,7 +56,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
 
         // afterApply runs only when views were present, because the method returns early
         // otherwise.
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class SetMyWokConstructorCommand extends ViewCommand<MenuItemView>
@@ -64,7 +65,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
 
         public SetMyWokConstructorCommand(Product myWokProduct)
         {
-            super("setMyWokConstructor", a_2.class);
+            super("setMyWokConstructor", OneExecutionStateStrategy.class);
             this.myWokConstructor = myWokProduct;
         }
 
@@ -79,7 +80,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     public void setMyWokConstructor(Product myWokProduct)
     {
         SetMyWokConstructorCommand command = new SetMyWokConstructorCommand(myWokProduct);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
@@ -88,7 +89,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             v.setMyWokConstructor(myWokProduct);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<MenuItemView>
@@ -114,7 +115,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     public void showLoadingIndicator(boolean show)
     {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
@@ -123,7 +124,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             v.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<MenuItemView>
@@ -132,7 +133,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -147,7 +148,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     public void showNotFoundView(boolean show)
     {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
@@ -156,7 +157,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             v.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<MenuItemView>
@@ -165,7 +166,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -180,7 +181,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     public void showRequestResponseMessage(int message)
     {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
@@ -189,7 +190,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             v.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<MenuItemView>
@@ -198,7 +199,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -213,7 +214,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     public void showRequestUnknownError(String error)
     {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
@@ -222,7 +223,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             v.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownError1Command extends ViewCommand<MenuItemView>
@@ -233,7 +234,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
         {
             // This overload uses the same command tag as the String version, so the two count as
             // one kind of command in the queue.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -248,7 +249,7 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
     public void showRequestUnknownError(int errorRes)
     {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if(hasNotView()) return;
 
@@ -257,6 +258,6 @@ public class MenuItemView$$State extends MvpViewState<MenuItemView> implements M
             v.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.mvp.home.menu;
 
-import d.b.a.o.a_2;
-import d.b.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -9,8 +9,9 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * Stands in for the real views: each call is recorded as a command, then forwarded to every
  * attached view, so views attached later can be replayed.
  */
-public class MenuView$$State extends a_2<MenuView>
+public class MenuView$$State extends MvpViewState<MenuView>
         implements MenuView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void showLoadingIndicator(boolean show) {
@@ -18,8 +19,7 @@ public class MenuView$$State extends a_2<MenuView>
             new ShowLoadingIndicatorCommand(show);
         // The command's strategy updates the stored queue before the views see it, so a view
         // attaching during the loop still finds a consistent queue.
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         // With no view attached the command stays only in the queue and is applied when a view
         // attaches.
         if (hasNotView()) return;
@@ -28,74 +28,65 @@ public class MenuView$$State extends a_2<MenuView>
         }
         // The strategy runs again after delivery, letting it drop commands that need not be
         // replayed.
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command =
             new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (MenuView view : mViews) {
             view.showNotFoundView(show);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command =
             new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (MenuView view : mViews) {
             view.showRequestResponseMessage(message);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command =
             new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (MenuView view : mViews) {
             view.showRequestUnknownError(error);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command =
             new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (MenuView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * Each command keeps the arguments of one call so the same call can be replayed on a
      * reattached view.
      */
-    public class ShowNotFoundViewCommand extends b_2<MenuView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<MenuView> {
         public final  boolean show;
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -105,7 +96,7 @@ public class MenuView$$State extends a_2<MenuView>
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<MenuView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<MenuView> {
         public final  boolean show;
         public ShowLoadingIndicatorCommand(boolean show) {
             // Shares the tag "loadingCommand" with the loading command in other view states, so a
@@ -120,10 +111,10 @@ public class MenuView$$State extends a_2<MenuView>
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<MenuView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<MenuView> {
         public final  int message;
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -137,10 +128,10 @@ public class MenuView$$State extends a_2<MenuView>
      * Both overloads of showRequestUnknownError use the same command name, so a strategy keyed by
      * name treats them as the same command.
      */
-    public class ShowRequestUnknownError1Command extends b_2<MenuView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<MenuView> {
         public final  int errorRes;
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -150,10 +141,10 @@ public class MenuView$$State extends a_2<MenuView>
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<MenuView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<MenuView> {
         public final  String error;
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 

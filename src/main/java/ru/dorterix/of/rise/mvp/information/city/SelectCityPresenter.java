@@ -11,7 +11,7 @@ import app.information.city.actions.CitySelectedCallback;
 import app.information.city.actions.HideCityLoadingAction;
 import app.information.city.actions.ShowCityLoadingAction;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.db.dao.CategoryDao;
@@ -54,10 +54,10 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
      * The two flags are passed unchanged to the show and hide loading actions around the request.
      */
     public void getCities(boolean visible, boolean animated) {
-        cSub.a(webAPIRepository.getCities()
-                .a(new ShowCityLoadingAction(this, visible, animated))
-                .b(new HideCityLoadingAction(this, visible, animated))
-                .d(new p_2() {
+        cSub.add(webAPIRepository.getCities()
+                .doOnSubscribe(new ShowCityLoadingAction(this, visible, animated))
+                .doOnTerminate(new HideCityLoadingAction(this, visible, animated))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -153,7 +153,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
      * Unlike getCities, this subscription is not added to cSub and has no loading actions.
      */
     private void getNomenclature(String id, boolean visible) {
-        webAPIRepository.getNomenclature(id).d(new p_2() {
+        webAPIRepository.getNomenclature(id).subscribe(new Subscriber() {
             @Override
             public void onError(Throwable e) {
                 handleResponseError(e);

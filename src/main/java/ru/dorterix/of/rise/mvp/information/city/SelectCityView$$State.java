@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.mvp.information.city;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
-import d.b.a.o.d.b_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import java.util.List;
 
@@ -15,97 +15,98 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * command's strategy.
  */
 public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.information.city.SelectCityView> implements ru.dorterix.of.rise.mvp.information.city.SelectCityView{
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
   @Override public void addObject(List<? extends Object> list){
     AddObjectCommand command=new AddObjectCommand(list);
     // The command is recorded under its strategy before the detached check, so calls made with no
     // view attached are still kept for replay.
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     // Every attached view receives the call.
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.addObject(list); }
     // The strategy's after hook runs only when at least one view was present.
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void cityHasSelected(){
     CityHasSelectedCommand command=new CityHasSelectedCommand();
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.cityHasSelected(); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void clearAllData(){
     ClearAllDataCommand command=new ClearAllDataCommand();
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.clearAllData(); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void setObject(List<? extends Object> list){
     SetObjectCommand command=new SetObjectCommand(list);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.setObject(list); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void showLoadingIndicator(boolean show){
     ShowLoadingIndicatorCommand command=new ShowLoadingIndicatorCommand(show);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.showLoadingIndicator(show); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void showLoadingItemIndicator(boolean show){
     ShowLoadingItemIndicatorCommand command=new ShowLoadingItemIndicatorCommand(show);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.showLoadingItemIndicator(show); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void showNotFoundView(boolean show){
     ShowNotFoundViewCommand command=new ShowNotFoundViewCommand(show);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.showNotFoundView(show); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void showRefreshingIndicator(boolean show){
     ShowRefreshingIndicatorCommand command=new ShowRefreshingIndicatorCommand(show);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.showRefreshingIndicator(show); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void showRequestResponseMessage(int message){
     ShowRequestResponseMessageCommand command=new ShowRequestResponseMessageCommand(message);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.showRequestResponseMessage(message); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void showRequestUnknownError(String error){
     ShowRequestUnknownErrorCommand command=new ShowRequestUnknownErrorCommand(error);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.showRequestUnknownError(error); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   @Override public void showRequestUnknownError(int errorRes){
     ShowRequestUnknownError1Command command=new ShowRequestUnknownError1Command(errorRes);
-    mViewCommands.a(command).beforeApply(mViewCommands.a,command);
+    mViewCommands.beforeApply(command);
     if(hasNotView()){ return; }
     for(ru.dorterix.of.rise.mvp.information.city.SelectCityView view : mViews){ view.showRequestUnknownError(errorRes); }
-    mViewCommands.a(command).afterApply(mViewCommands.a,command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -117,7 +118,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show){
-      super("showNotFoundView",a_2.class);
+      super("showNotFoundView",OneExecutionStateStrategy.class);
       this.show=show;
     }
 
@@ -143,7 +144,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message){
-      super("showRequestResponseMessage",a_2.class);
+      super("showRequestResponseMessage",OneExecutionStateStrategy.class);
       this.message=message;
     }
 
@@ -159,7 +160,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final int errorRes;
 
     public ShowRequestUnknownError1Command(int errorRes){
-      super("showRequestUnknownError",a_2.class);
+      super("showRequestUnknownError",OneExecutionStateStrategy.class);
       this.errorRes=errorRes;
     }
 
@@ -171,7 +172,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error){
-      super("showRequestUnknownError",a_2.class);
+      super("showRequestUnknownError",OneExecutionStateStrategy.class);
       this.error=error;
     }
 
@@ -181,7 +182,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
   public class ClearAllDataCommand extends ViewCommand<ru.dorterix.of.rise.mvp.information.city.SelectCityView>{
 
     public ClearAllDataCommand(){
-      super("clearAllData",a_2.class);
+      super("clearAllData",OneExecutionStateStrategy.class);
     }
 
     @Override public void apply(ru.dorterix.of.rise.mvp.information.city.SelectCityView view){ view.clearAllData(); }
@@ -192,7 +193,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final List<? extends Object> list;
 
     public AddObjectCommand(List<? extends Object> list){
-      super("addObject",a_2.class);
+      super("addObject",OneExecutionStateStrategy.class);
       this.list=list;
     }
 
@@ -204,7 +205,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final List<? extends Object> list;
 
     public SetObjectCommand(List<? extends Object> list){
-      super("setObject",a_2.class);
+      super("setObject",OneExecutionStateStrategy.class);
       this.list=list;
     }
 
@@ -216,7 +217,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final boolean show;
 
     public ShowLoadingItemIndicatorCommand(boolean show){
-      super("showLoadingItemIndicator",a_2.class);
+      super("showLoadingItemIndicator",OneExecutionStateStrategy.class);
       this.show=show;
     }
 
@@ -228,7 +229,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
     public final boolean show;
 
     public ShowRefreshingIndicatorCommand(boolean show){
-      super("showRefreshingIndicator",a_2.class);
+      super("showRefreshingIndicator",OneExecutionStateStrategy.class);
       this.show=show;
     }
 
@@ -239,7 +240,7 @@ public class SelectCityView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
 
     public CityHasSelectedCommand(){
       // Uses b_2 as its strategy, unlike the a_2 used by the other commands here.
-      super("cityHasSelected",b_2.class);
+      super("cityHasSelected",SkipStrategy.class);
     }
 
     @Override public void apply(ru.dorterix.of.rise.mvp.information.city.SelectCityView view){ view.cityHasSelected(); }

@@ -15,7 +15,7 @@ import ru.dorterix.of.rise.profile.actions.address.AddressHideLoadingFourthActio
 
 import okhttp3.ResponseBody;
 
-import p.ResponseSubscriber;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -55,7 +55,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
 
                         .doOnTerminate(new AddressHideLoadingAction(this))
 
-                        .subscribe(new ResponseSubscriber<BaseData<List<Street>>>() {
+                        .subscribe(new Subscriber<BaseData<List<Street>>>() {
 
                             @Override
                             public void onCompleted() {
@@ -109,7 +109,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
 
                             .doOnTerminate(new AddressHideLoadingFourthAction(this))
 
-                            .subscribe(new ResponseSubscriber<ResponseBody>() {
+                            .subscribe(new Subscriber<ResponseBody>() {
 
                                 @Override
                                 public void onCompleted() {
@@ -149,7 +149,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
 
                         .doOnTerminate(new AddressHideLoadingThirdAction(this))
 
-                        .subscribe(new ResponseSubscriber<ResponseBody>() {
+                        .subscribe(new Subscriber<ResponseBody>() {
 
                             @Override
                             public void onCompleted() {
@@ -246,7 +246,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
 
                             .doOnTerminate(new AddressHideLoadingSecondAction(this))
 
-                            .subscribe(new ResponseSubscriber<ResponseBody>() {
+                            .subscribe(new Subscriber<ResponseBody>() {
 
                                 @Override
                                 public void onCompleted() {

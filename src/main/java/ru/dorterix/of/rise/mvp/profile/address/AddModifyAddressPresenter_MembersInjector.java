@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.mvp.profile.address;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package ru.dorterix.of.rise.mvp.profile.address;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
@@ -16,13 +16,14 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  */
 public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressView> implements AddModifyAddressView
 {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     /**
      * Every command here except the loading one is registered under the strategy class a_2, so how
      * it is kept for views that attach later depends on that class, not on this file.
      */
     public class ShowStreetErrCommand extends ViewCommand<AddModifyAddressView> {
         public ShowStreetErrCommand() {
-            super("showStreetErr", a_2.class);
+            super("showStreetErr", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -38,7 +39,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         ShowStreetErrCommand command = new ShowStreetErrCommand();
         // The command is handed to the strategy before the live views are called, so a view that
         // is not attached yet still receives it when it attaches.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         // With no attached view the call stops after recording; afterApply runs only once live
         // views have actually received the command.
@@ -53,12 +54,12 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showStreetErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowHouseErrCommand extends ViewCommand<AddModifyAddressView> {
         public ShowHouseErrCommand() {
-            super("showHouseErr", a_2.class);
+            super("showHouseErr", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -72,7 +73,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showHouseErr()
     {
         ShowHouseErrCommand command = new ShowHouseErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -83,12 +84,12 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showHouseErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowAddressErrCommand extends ViewCommand<AddModifyAddressView> {
         public ShowAddressErrCommand() {
-            super("showAddressErr", a_2.class);
+            super("showAddressErr", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -102,7 +103,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showAddressErr()
     {
         ShowAddressErrCommand command = new ShowAddressErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -113,12 +114,12 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showAddressErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowApartmentOfficeErrCommand extends ViewCommand<AddModifyAddressView> {
         public ShowApartmentOfficeErrCommand() {
-            super("showApartmentOfficeErr", a_2.class);
+            super("showApartmentOfficeErr", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -132,7 +133,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showApartmentOfficeErr()
     {
         ShowApartmentOfficeErrCommand command = new ShowApartmentOfficeErrCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -143,7 +144,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showApartmentOfficeErr();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class SetStreetsListCommand extends ViewCommand<AddModifyAddressView> {
@@ -154,7 +155,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final List<Street> l;
 
         public SetStreetsListCommand(List<Street> l) {
-            super("setStreetsList", a_2.class);
+            super("setStreetsList", OneExecutionStateStrategy.class);
             this.l = l;
         }
 
@@ -169,7 +170,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void setStreetsList(List<Street> streetsList)
     {
         SetStreetsListCommand command = new SetStreetsListCommand(streetsList);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -180,12 +181,12 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.setStreetsList(streetsList);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class AddressAddedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
         public AddressAddedSuccessfullyCommand() {
-            super("addressAddedSuccessfully", a_2.class);
+            super("addressAddedSuccessfully", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -199,7 +200,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void addressAddedSuccessfully()
     {
         AddressAddedSuccessfullyCommand command = new AddressAddedSuccessfullyCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -210,12 +211,12 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.addressAddedSuccessfully();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class AddressUpdatedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
         public AddressUpdatedSuccessfullyCommand() {
-            super("addressUpdatedSuccessfully", a_2.class);
+            super("addressUpdatedSuccessfully", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -229,7 +230,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void addressUpdatedSuccessfully()
     {
         AddressUpdatedSuccessfullyCommand command = new AddressUpdatedSuccessfullyCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -240,12 +241,12 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.addressUpdatedSuccessfully();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class AddressRemovedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
         public AddressRemovedSuccessfullyCommand() {
-            super("addressRemovedSuccessfully", a_2.class);
+            super("addressRemovedSuccessfully", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -259,7 +260,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void addressRemovedSuccessfully()
     {
         AddressRemovedSuccessfullyCommand command = new AddressRemovedSuccessfullyCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -270,7 +271,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.addressRemovedSuccessfully();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -281,7 +282,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -296,7 +297,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showNotFoundView(boolean show)
     {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -307,14 +308,14 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<AddModifyAddressView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -329,7 +330,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showRequestResponseMessage(int message)
     {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -340,14 +341,14 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<AddModifyAddressView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -362,7 +363,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showRequestUnknownError(String error)
     {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -373,7 +374,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -384,7 +385,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -399,7 +400,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showRequestUnknownError(int errorRes)
     {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -410,7 +411,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<AddModifyAddressView> {
@@ -435,7 +436,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
     public void showLoadingIndicator(boolean show)
     {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -446,7 +447,7 @@ public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressVi
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
 }

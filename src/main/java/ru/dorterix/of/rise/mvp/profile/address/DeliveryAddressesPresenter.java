@@ -6,7 +6,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
+import ru.dorterix.of.rise.profile.actions.address.DeliveryAddressesHideLoadingAction;
+import ru.dorterix.of.rise.profile.actions.address.DeliveryAddressesShowLoadingAction;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -32,10 +34,10 @@ public class DeliveryAddressesPresenter extends BaseRecyclerMvpPresenter<Deliver
         // With no city selected, no request is made and the view is left unchanged.
         if(city==null) return;
 
-        cSub.a(webAPIRepository.getUserAddresses(city.getIikoId())
-            .a(new DeliveryAddressesShowLoadingAction(this, isLoading))
-            .b(new DeliveryAddressesHideLoadingAction(this, isLoading))
-            .d(new p_2() {
+        cSub.add(webAPIRepository.getUserAddresses(city.getIikoId())
+            .doOnSubscribe(new DeliveryAddressesShowLoadingAction(this, isLoading))
+            .doOnTerminate(new DeliveryAddressesHideLoadingAction(this, isLoading))
+            .subscribe(new Subscriber() {
 
                 @Override
                 @SuppressWarnings("unchecked")

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.profile.address;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -12,6 +12,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  */
 public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView> implements ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView
 {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void addObject(java.util.List<?> list)
     {
@@ -20,7 +21,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.AddObjectCommand addObjectCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.AddObjectCommand(list);
         // beforeApply lets the command's strategy update the stored command queue before any live
         // view sees the call.
-        mViewCommands.a(addObjectCommand).beforeApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.beforeApply(addObjectCommand);
 
         // With no view attached, the call stops here; it reaches a view only through replay on
         // attach.
@@ -32,14 +33,14 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         // afterApply runs only when at least one view was attached and received the call, so the
         // strategy can drop or keep the command after live delivery.
-        mViewCommands.a(addObjectCommand).afterApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.afterApply(addObjectCommand);
     }
 
     @Override
     public void clearAllData()
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ClearAllDataCommand clearAllDataCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ClearAllDataCommand();
-        mViewCommands.a(clearAllDataCommand).beforeApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.beforeApply(clearAllDataCommand);
 
         if (hasNotView()) return;
 
@@ -47,7 +48,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.clearAllData();
         }
 
-        mViewCommands.a(clearAllDataCommand).afterApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.afterApply(clearAllDataCommand);
     }
 
     /**
@@ -57,7 +58,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
     public void setObject(java.util.List<?> list)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.SetObjectCommand setObjectCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.SetObjectCommand(list);
-        mViewCommands.a(setObjectCommand).beforeApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.beforeApply(setObjectCommand);
 
         if (hasNotView()) return;
 
@@ -65,7 +66,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.setObject(list);
         }
 
-        mViewCommands.a(setObjectCommand).afterApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.afterApply(setObjectCommand);
     }
 
     /**
@@ -76,7 +77,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
     public void showLoadingIndicator(boolean show)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -84,7 +85,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     /**
@@ -94,7 +95,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
     public void showLoadingItemIndicator(boolean show)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowLoadingItemIndicatorCommand(show);
-        mViewCommands.a(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -102,14 +103,14 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.showLoadingItemIndicator(show);
         }
 
-        mViewCommands.a(showLoadingItemIndicatorCommand).afterApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.afterApply(showLoadingItemIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -117,14 +118,14 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRefreshingIndicator(boolean show)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRefreshingIndicatorCommand(show);
-        mViewCommands.a(showRefreshingIndicatorCommand).beforeApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.beforeApply(showRefreshingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -132,14 +133,14 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.showRefreshingIndicator(show);
         }
 
-        mViewCommands.a(showRefreshingIndicatorCommand).afterApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.afterApply(showRefreshingIndicatorCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -147,14 +148,14 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(java.lang.String error)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -162,7 +163,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
@@ -173,7 +174,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
     public void showRequestUnknownError(int errorRes)
     {
         ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesView$$State.ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -181,7 +182,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -194,7 +195,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public AddObjectCommand(java.util.List<?> list)
         {
-            super("addObject", a_2.class);
+            super("addObject", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -209,7 +210,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
     {
         public ClearAllDataCommand()
         {
-            super("clearAllData", a_2.class);
+            super("clearAllData", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -225,7 +226,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public SetObjectCommand(java.util.List<?> list)
         {
-            super("setObject", a_2.class);
+            super("setObject", OneExecutionStateStrategy.class);
             this.list = list;
         }
 
@@ -263,7 +264,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public ShowLoadingItemIndicatorCommand(boolean show)
         {
-            super("showLoadingItemIndicator", a_2.class);
+            super("showLoadingItemIndicator", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -280,7 +281,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -297,7 +298,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public ShowRefreshingIndicatorCommand(boolean show)
         {
-            super("showRefreshingIndicator", a_2.class);
+            super("showRefreshingIndicator", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -314,7 +315,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -335,7 +336,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -352,7 +353,7 @@ public class DeliveryAddressesView$$State extends MvpViewState<ru.dorterix.of.ri
 
         public ShowRequestUnknownErrorCommand(java.lang.String error)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.db.entity.Product;
@@ -44,9 +44,9 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<OrderDetailsView> {
     public void refreshStatus(Order order) {
         if (city != null)
             apiRepository.refreshStatus(order.getNumber(), city.getIikoId())
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .d(new p_2<BaseData<Order>>() {
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber<BaseData<Order>>() {
                         @Override
                         public void onCompleted() {
 
@@ -81,9 +81,9 @@ public class OrderDetailsPresenter extends BaseMvpPresenter<OrderDetailsView> {
 
                 if (city != null)
                     apiRepository.repeatOrder(productIdList, city.getIikoId())
-                            .a(() -> getViewState().showLoadingIndicator(true))
-                            .b(() -> getViewState().showLoadingIndicator(false))
-                            .d(new p_2<BaseData<List<Product>>>() {
+                            .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                            .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                            .subscribe(new Subscriber<BaseData<List<Product>>>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.profile.orders_history;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -12,13 +12,14 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  */
 public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView> implements ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView
 {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void setOrderStatus(ru.dorterix.of.rise.data.models.order_history.Order order)
     {
         ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.SetOrderStatusCommand setOrderStatusCommand = new ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.SetOrderStatusCommand(order);
         // The command is stored through its strategy before the no-view check, so a status sent
         // while detached is replayed later.
-        mViewCommands.a(setOrderStatusCommand).beforeApply(mViewCommands.a, setOrderStatusCommand);
+        mViewCommands.beforeApply(setOrderStatusCommand);
 
         // Without views the call is only queued, and the afterApply step is skipped.
         if (hasNotView()) return;
@@ -27,7 +28,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
             view.setOrderStatus(order);
         }
 
-        mViewCommands.a(setOrderStatusCommand).afterApply(mViewCommands.a, setOrderStatusCommand);
+        mViewCommands.afterApply(setOrderStatusCommand);
     }
 
     @Override
@@ -35,7 +36,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
     {
         // Follows the same order: store, forward to attached views, then afterApply.
         ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.SetRepeatingOrdersCommand setRepeatingOrdersCommand = new ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.SetRepeatingOrdersCommand(repeatingOrders);
-        mViewCommands.a(setRepeatingOrdersCommand).beforeApply(mViewCommands.a, setRepeatingOrdersCommand);
+        mViewCommands.beforeApply(setRepeatingOrdersCommand);
 
         if (hasNotView()) return;
 
@@ -43,7 +44,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
             view.setRepeatingOrders(repeatingOrders);
         }
 
-        mViewCommands.a(setRepeatingOrdersCommand).afterApply(mViewCommands.a, setRepeatingOrdersCommand);
+        mViewCommands.afterApply(setRepeatingOrdersCommand);
     }
 
     @Override
@@ -52,7 +53,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
         // Loading commands keep the shared tag "loadingCommand", so only the latest show state is
         // replayed.
         ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -60,14 +61,14 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show)
     {
         ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -75,14 +76,14 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message)
     {
         ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -90,14 +91,14 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(java.lang.String error)
     {
         ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -105,7 +106,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
     {
         // The int overload uses a separate command class because both overloads share one tag.
         ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ru.dorterix.of.rise.mvp.profile.orders_history.OrderDetailsView$$State.ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -121,7 +122,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -133,7 +134,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
 
         public SetOrderStatusCommand(ru.dorterix.of.rise.data.models.order_history.Order o)
         {
-            super("setOrderStatus", a_2.class);
+            super("setOrderStatus", OneExecutionStateStrategy.class);
             this.o = o;
         }
 
@@ -154,7 +155,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
 
         public SetRepeatingOrdersCommand(java.util.List<android.util.Pair<ru.dorterix.of.rise.data.db.entity.Product,java.lang.Integer>> repeatingOrders)
         {
-            super("setRepeatingOrders", a_2.class);
+            super("setRepeatingOrders", OneExecutionStateStrategy.class);
             this.repeatingOrders = repeatingOrders;
         }
 
@@ -191,7 +192,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -208,7 +209,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -229,7 +230,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -246,7 +247,7 @@ public class OrderDetailsView$$State extends MvpViewState<ru.dorterix.of.rise.mv
 
         public ShowRequestUnknownErrorCommand(java.lang.String error)
         {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.profile.orders_history;
 
-import d.b.a.MvpView;
-import d.b.a.ViewStateProvider;
-import d.b.a.o.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 // Автоматически сгенерированный вспомогательный класс для связывания класса View и его ViewState. НЕ РЕДАКТИРОВАТЬ!
 public class OrdersHistoryPresenter$$ViewStateProvider extends ViewStateProvider {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.models.BaseData;
@@ -49,10 +49,10 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView>
         {
             // The loading actions are attached to the request so the indicator is shown on start
             // and hidden when it ends, whether it succeeds or fails.
-            cSub.a(apiRepository.getOrdersHistory(selectedCity.getIikoId())
-                    .a(new OrdersHistoryShowLoadingAction(this))
-                    .b(new OrdersHistoryHideLoadingAction(this))
-                    .d(new p_2<BaseData<List<Order>>>()
+            cSub.add(apiRepository.getOrdersHistory(selectedCity.getIikoId())
+                    .doOnSubscribe(new OrdersHistoryShowLoadingAction(this))
+                    .doOnTerminate(new OrdersHistoryHideLoadingAction(this))
+                    .subscribe(new Subscriber<BaseData<List<Order>>>()
                     {
                         @Override
                         public void onCompleted()

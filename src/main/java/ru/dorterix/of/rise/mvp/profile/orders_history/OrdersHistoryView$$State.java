@@ -1,12 +1,13 @@
 package ru.dorterix.of.rise.mvp.profile.orders_history;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
 // Автоматически сгенерированный класс, отслеживающий команды View. НЕ РЕДАКТИРОВАТЬ!
 public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView> implements ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
   /**
    * Выполняет {@link ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView#setList} для всех View.
    */
@@ -16,7 +17,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     public SetListCommand(java.util.List<ru.dorterix.of.rise.data.models.order_history.DateSeparatedOrdersHistory> data) {
       // Each command is given a tag and a strategy class; the strategy decides how the command is
       // kept for views that attach later.
-      super("setList", d.b.a.o.d.a_2.class);
+      super("setList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.data = data;
     }
 
@@ -31,7 +32,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     ViewCommand<ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView> command = new SetListCommand(data);
     // The command is recorded through its strategy before delivery, so a view that attaches later
     // can still get it replayed.
-    mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+    mViewCommands.beforeApply(command);
 
     // With no view attached, the command stays only in the saved state; afterApply is then
     // skipped.
@@ -44,7 +45,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     for (ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView view : mViews) {
       view.setList(data);
     }
-    mViewCommands.a(command).afterApply(mViewCommands.a, command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -69,7 +70,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
   @Override
   public void showLoadingIndicator(boolean show) {
     ViewCommand<ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView> command = new ShowLoadingIndicatorCommand(show);
-    mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) {
       return;
@@ -78,7 +79,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     for (ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView view : mViews) {
       view.showLoadingIndicator(show);
     }
-    mViewCommands.a(command).afterApply(mViewCommands.a, command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -88,7 +89,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", d.b.a.o.d.a_2.class);
+      super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.show = show;
     }
 
@@ -101,7 +102,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
   @Override
   public void showNotFoundView(boolean show) {
     ViewCommand<ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView> command = new ShowNotFoundViewCommand(show);
-    mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) {
       return;
@@ -110,7 +111,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     for (ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView view : mViews) {
       view.showNotFoundView(show);
     }
-    mViewCommands.a(command).afterApply(mViewCommands.a, command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -120,7 +121,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+      super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.message = message;
     }
 
@@ -133,7 +134,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
   @Override
   public void showRequestResponseMessage(int message) {
     ViewCommand<ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView> command = new ShowRequestResponseMessageCommand(message);
-    mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) {
       return;
@@ -142,7 +143,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     for (ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView view : mViews) {
       view.showRequestResponseMessage(message);
     }
-    mViewCommands.a(command).afterApply(mViewCommands.a, command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -152,7 +153,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     public final java.lang.String error;
 
     public ShowRequestUnknownErrorCommand(java.lang.String error) {
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.error = error;
     }
 
@@ -165,7 +166,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
   @Override
   public void showRequestUnknownError(java.lang.String error) {
     ViewCommand<ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView> command = new ShowRequestUnknownErrorCommand(error);
-    mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) {
       return;
@@ -174,7 +175,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     for (ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView view : mViews) {
       view.showRequestUnknownError(error);
     }
-    mViewCommands.a(command).afterApply(mViewCommands.a, command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -186,7 +187,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     public ShowRequestUnknownError1Command(int errorRes) {
       // This command shares the tag "showRequestUnknownError" with the String overload, so
       // strategies that match by tag treat both error forms as the same command.
-      super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+      super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.errorRes = errorRes;
     }
 
@@ -201,7 +202,7 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     // The "1" in the class name only tells this int overload apart from the String one; both call
     // the same view method name.
     ViewCommand<ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView> command = new ShowRequestUnknownError1Command(errorRes);
-    mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) {
       return;
@@ -210,6 +211,6 @@ public class OrdersHistoryView$$State extends MvpViewState<ru.dorterix.of.rise.m
     for (ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryView view : mViews) {
       view.showRequestUnknownError(errorRes);
     }
-    mViewCommands.a(command).afterApply(mViewCommands.a, command);
+    mViewCommands.afterApply(command);
   }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import moxy.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.models.customer.Customer;

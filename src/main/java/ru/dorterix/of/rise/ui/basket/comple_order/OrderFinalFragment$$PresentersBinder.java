@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.basket.comple_order;
 
-import moxy.MvpPresenter;
-import moxy.PresenterBinder;
-import moxy.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class OrderFinalFragment$$PresentersBinder extends PresenterBinder<OrderF
     public class presenterBinder extends PresenterField<OrderFinalFragment> {
 
         public presenterBinder() {
-            super("presenter", null, OrderFinalPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, OrderFinalPresenter.class);
         }
 
         @Override

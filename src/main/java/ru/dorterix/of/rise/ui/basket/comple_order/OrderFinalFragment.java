@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import moxy.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.mvp.basket.complete_order.OrderFinalPresenter;

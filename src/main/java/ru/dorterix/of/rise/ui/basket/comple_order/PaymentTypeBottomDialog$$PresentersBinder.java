@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.basket.comple_order;
 
-import moxy.MvpPresenter;
-import moxy.PresenterBinder;
-import moxy.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class PaymentTypeBottomDialog$$PresentersBinder extends PresenterBinder<P
     public class presenterBinder extends PresenterField<PaymentTypeBottomDialog> {
 
         public presenterBinder() {
-            super("presenter", null, PaymentTypeBottomPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, PaymentTypeBottomPresenter.class);
         }
 
         @Override

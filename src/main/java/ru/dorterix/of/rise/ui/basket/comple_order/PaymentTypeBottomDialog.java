@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import moxy.presenter.InjectPresenter;
+import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import org.parceler.Parcels;
 

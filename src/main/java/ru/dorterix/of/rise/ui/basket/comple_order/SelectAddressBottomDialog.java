@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import m.b.c3;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.params.UserAddress;
@@ -60,7 +60,7 @@ public class SelectAddressBottomDialog
         Bundle bundle = new Bundle();
         // The selected address goes in wrapped by c3.b under the key "object" and is read back
         // with c3.a in onCreate; both sides must use the same key.
-        bundle.putParcelable("object", c3.b(selectedAddress));
+        bundle.putParcelable("object", Parcels.wrap(selectedAddress));
 
         dialog.setArguments(bundle);
 
@@ -84,7 +84,7 @@ public class SelectAddressBottomDialog
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            selectedAddress = (UserAddress) c3.a(bundle.getParcelable("object"));
+            selectedAddress = (UserAddress) Parcels.unwrap(bundle.getParcelable("object"));
         }
 
         // Clears a close request left by an earlier instance before this one resumes.

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import m.b.c3;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity;
@@ -54,7 +54,7 @@ public class SelectTerminalOfCityBottomDialog
         SelectTerminalOfCityBottomDialog dialog = new SelectTerminalOfCityBottomDialog();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("object", c3.b(selectedTerminal));
+        bundle.putParcelable("object", Parcels.wrap(selectedTerminal));
 
         dialog.setArguments(bundle);
 
@@ -79,7 +79,7 @@ public class SelectTerminalOfCityBottomDialog
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments no terminal is preselected and every row shows the inactive tick.
-            selectedTerminal = (TerminalOfCity) c3.a(bundle.getParcelable("object"));
+            selectedTerminal = (TerminalOfCity) Parcels.unwrap(bundle.getParcelable("object"));
         }
     }
 

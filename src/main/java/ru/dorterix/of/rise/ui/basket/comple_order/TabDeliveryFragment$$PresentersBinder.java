@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.basket.comple_order;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,22 +13,22 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
  * Binds the presenter field of TabDeliveryFragment by name, creating a new TabFinishOrderPresenter
  * for it.
  */
-public class TabDeliveryFragment$$PresentersBinder extends j_2<TabDeliveryFragment> {
+public class TabDeliveryFragment$$PresentersBinder extends PresenterBinder<TabDeliveryFragment> {
 
     @Override
-    public List<a_2<TabDeliveryFragment>> getPresenterFields() {
-        List<a_2<TabDeliveryFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<TabDeliveryFragment>> getPresenterFields() {
+        List<PresenterField<TabDeliveryFragment>> list = new ArrayList<>(1);
         list.add(new presenterBinder());
         return list;
     }
 
-    public class presenterBinder extends a_2<TabDeliveryFragment> {
+    public class presenterBinder extends PresenterField<TabDeliveryFragment> {
         public presenterBinder() {
-            super("presenter", null, TabFinishOrderPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, TabFinishOrderPresenter.class);
         }
 
         @Override
-        public void bind(TabDeliveryFragment target, g_2 presenter) {
+        public void bind(TabDeliveryFragment target, MvpPresenter presenter) {
             // Assigns the public field directly, so the field must stay public and named
             // "presenter".
             target.presenter = (TabFinishOrderPresenter) presenter;
@@ -36,7 +36,7 @@ public class TabDeliveryFragment$$PresentersBinder extends j_2<TabDeliveryFragme
 
 
         @Override
-        public g_2<?> providePresenter(TabDeliveryFragment target) {
+        public MvpPresenter<?> providePresenter(TabDeliveryFragment target) {
             return new TabFinishOrderPresenter();
         }
     }

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindColor;
 import butterknife.BindString;
@@ -35,14 +35,12 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.f.a.a.f.d_2;
-import d.f.a.a.f.h_2;
-import d.f.a.a.f.m_2;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import m.b.c3;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.config.RiseOfRiseConfig;
@@ -224,8 +222,8 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
         Bundle args = new Bundle();
 
         args.putInt("id", personCount);
-        args.putParcelable("object", c3.b(data));
-        args.putParcelable("object2", c3.b(data2));
+        args.putParcelable("object", Parcels.wrap(data));
+        args.putParcelable("object2", Parcels.wrap(data2));
         args.putString("promo_code", promo_code);
         // total_sum_promo_codes and total_sum_promo_product are unboxed here, so passing null for
         // either throws.
@@ -252,11 +250,11 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
             promoProductSum = args.getInt("total_sum_promo_product");
 
             if (args.containsKey("object") && args.getParcelable("object") != null) {
-                userProfile = (Customer) c3.a(args.getParcelable("object"));
+                userProfile = (Customer) Parcels.unwrap(args.getParcelable("object"));
             }
 
             if (args.containsKey("object2") && args.getParcelable("object2") != null) {
-                CabinetInfo cabinetInfo = (CabinetInfo) c3.a(args.getParcelable("object2"));
+                CabinetInfo cabinetInfo = (CabinetInfo) Parcels.unwrap(args.getParcelable("object2"));
                 bonusAmount = cabinetInfo.getBonus();
 
             }
@@ -724,45 +722,26 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
         Date minDate2 = DateUtils.getMinDateWith1_5HourPicker(hh, m);
         Date maxDate = DateUtils.getMaxDateWith7Days();
 
-        m_2.a_2 listener = time -> {
+        SingleDateAndTimePickerDialog.Listener listener = time -> {
             inTime = time;
             tvInTimeValue.setText(getString(R.string.label_in_time_desc, DateUtils.inTime(time)));
             presenter.checkTime(deliveryTerminal, time, isDelivery);
             checkButtonState();
         };
-        m_2 picker = new m_2(context, true, null);
-        picker.x = "";
-        picker.y = null;
-        picker.z = null;
-        picker.A = null;
-        picker.u = listener;
-        picker.e = true;
-        picker.g = 15;
-        picker.i = maxDate;
-        picker.h = minDate2;
-        picker.j = minDate;
-        picker.m = true;
-        picker.o = false;
-        picker.p = false;
-        picker.n = false;
-        picker.l = true;
-        picker.k = true;
-        picker.r = null;
-        picker.s = null;
-        picker.f = true;
-        picker.t.a = null;
-        if (colorSelectDate != null) {
-            picker.b = colorSelectDate;
-        }
-        if (colorBg != null) {
-            picker.a = colorBg;
-        }
-        if (colorTextDefault != null) {
-            picker.c = colorTextDefault.intValue();
-        }
-        h_2 helper = picker.v;
-        // The picker is shown after a 100 ms delay posted on the helper's handler.
-        helper.e.postDelayed(new d_2(helper), 100L);
+        new SingleDateAndTimePickerDialog.Builder(context)
+                .bottomSheet()
+                .curved()
+                .mustBeOnFuture()
+                .title("")
+                .minutesStep(15)
+                .minDateRange(minDate2)
+                .maxDateRange(maxDate)
+                .defaultDate(minDate)
+                .mainColor(colorSelectDate)
+                .backgroundColor(colorBg)
+                .titleTextColor(colorTextDefault)
+                .listener(listener)
+                .display();
     }
 
     private void updateSeekBarProgress(String text, int maxBonusValue) {
@@ -878,7 +857,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     public void showMsgRestrictIsAvailable(String zone, int sum, int totalPrice, int finalDeliveryDurationDelivery) {
         this.zone = zone;
         this.minSum = sum;
-        tvMinSum.setTextColor(e_2.b(getContext(), R.color.category_title));
+        tvMinSum.setTextColor(ContextCompat.getColor(getContext(), R.color.category_title));
         tvMinSum.setVisibility(View.VISIBLE);
 
         tvMinSum.setText(getString(R.string.min_amount_order_delivery_district, zone, sum, totalPrice));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 
-import support.core.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -200,7 +200,7 @@ public class TabDeliveryFragment_ViewBinding extends BaseFragment_ViewBinding {
     Resources res = context.getResources();
     // ColorResolver is used in place of a direct resource call; the color is read once at bind
     // time and is not refreshed afterwards.
-    target.tcColor = ColorResolver.getColor(context, R.color.category_title);
+    target.tcColor = ContextCompat.getColor(context, R.color.category_title);
     target.sTerms1 = res.getString(R.string.label_privacy_complete_order);
     target.sTerms2 = res.getString(R.string.label_privacy_complete_order_click);
     target.sTagActive = res.getString(R.string.tag_active);

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.basket.comple_order;
 
-import d.b.a.MvpPresenter;
-import d.b.a.PresenterBinder;
-import d.b.a.n.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class TabOwnPickupFragment$$PresentersBinder extends PresenterBinder<TabO
 
         public presenterBinder() {
             // The null second argument is passed through as given.
-            super("presenter", null, TabFinishOrderPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, TabFinishOrderPresenter.class);
         }
 
         @Override

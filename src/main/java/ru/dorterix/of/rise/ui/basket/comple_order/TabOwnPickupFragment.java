@@ -28,14 +28,12 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.f.a.a.f.d_2;
-import d.f.a.a.f.h_2;
-import d.f.a.a.f.m_2;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import m.b.Parcels;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.config.RiseOfRiseConfig;
@@ -551,7 +549,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
 
         // A picked date replaces inTime and is re-validated against the terminal. The presenter
         // reports the result through setValidationTimeStatus, which gates the submit button.
-        m_2.a_2 listener = (date) -> {
+        SingleDateAndTimePickerDialog.Listener listener = (date) -> {
             inTime = date;
             tvInTimeValue.setText(getString(R.string.label_in_time_desc, DateUtils.inTime(date)));
             presenter.checkTime(terminalOfCity, date, true);
@@ -559,42 +557,20 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
         };
 
         // configure the date-time picker dialog
-        m_2 picker = new m_2(getContext(), true, null);
-        picker.x = "";
-        picker.y = null;
-        picker.z = null;
-        picker.A = null;
-        picker.u = listener;
-        picker.e = true;
-        // Matches the 15-minute rounding of the earliest slot above.
-        picker.g = 15;
-        picker.i = maxDate;
-        picker.h = minTime;
-        picker.j = minDate;
-        picker.m = true;
-        picker.o = false;
-        picker.p = false;
-        picker.n = false;
-        picker.l = true;
-        picker.k = true;
-        picker.r = null;
-        picker.s = null;
-        picker.f = true;
-        picker.t.a = null;
-        if (selectedColor != null) {
-            picker.b = selectedColor;
-        }
-        if (background != null) {
-            picker.a = background;
-        }
-        if (dateColor != null) {
-            picker.c = dateColor.intValue();
-        }
-
-        // show the dialog shortly after posting
-        h_2 sheetHelper = picker.v;
-        // Opening is deferred by 100 ms through the picker's own handler.
-        sheetHelper.e.postDelayed(new d_2(sheetHelper), 100L);
+        new SingleDateAndTimePickerDialog.Builder(getContext())
+                .bottomSheet()
+                .curved()
+                .mustBeOnFuture()
+                .title("")
+                .minutesStep(15)
+                .minDateRange(minTime)
+                .maxDateRange(maxDate)
+                .defaultDate(minDate)
+                .mainColor(selectedColor)
+                .backgroundColor(background)
+                .titleTextColor(dateColor)
+                .listener(listener)
+                .display();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class MenuFragment$$PresentersBinder extends PresenterBinder<MenuFragment
 
         public presenterBinder() {
             // Null tag means the library's default tag for this presenter.
-            super("presenter", null, MenuPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, MenuPresenter.class);
         }
 
         @Override

@@ -30,7 +30,7 @@ public class MenuItemFragment$$PresentersBinder extends PresenterBinder<MenuItem
         public presenterBinder() {
             // The name must match the field name "presenter"; the null tag leaves the default tag
             // and scope in place.
-            super("presenter", null, MenuItemPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, MenuItemPresenter.class);
         }
 
         @Override
@@ -49,7 +49,7 @@ public class MenuItemFragment$$PresentersBinder extends PresenterBinder<MenuItem
 
         public basketPresenterBinder() {
             // The name must match the field name "basketPresenter".
-            super("basketPresenter", null, BasketPresenter.class);
+            super("basketPresenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, BasketPresenter.class);
         }
 
         @Override

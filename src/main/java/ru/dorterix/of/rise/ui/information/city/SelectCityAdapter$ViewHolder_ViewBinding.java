@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -40,8 +40,8 @@ public class SelectCityAdapter$ViewHolder_ViewBinding implements Unbinder {
       }
     });
     Context context = source.getContext();
-    target.clrDefault = e_2.b(context, R.color.cart_product_name);
-    target.clrActive = e_2.b(context, R.color.bottom_tab_active);
+    target.clrDefault = ContextCompat.getColor(context, R.color.cart_product_name);
+    target.clrActive = ContextCompat.getColor(context, R.color.bottom_tab_active);
   }
 
   /**

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import m.b.c3;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.models.information.Street;
@@ -99,7 +99,7 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
         Bundle args = new Bundle();
         // The address goes through c3.b before it is stored, and onCreate reverses this with c3.a,
         // so these two calls must stay paired under the "object" key.
-        args.putParcelable("object", c3.b(uAddress));
+        args.putParcelable("object", Parcels.wrap(uAddress));
         args.putBoolean("type", showCBox);
         args.putBoolean("any_bool", addAddressWithoutAuth);
         fragment.setArguments(args);
@@ -112,7 +112,7 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
-            uAddress = (UserAddress) c3.a(args.getParcelable("object"));
+            uAddress = (UserAddress) Parcels.unwrap(args.getParcelable("object"));
             // The mode is fixed once, here. Every later branch on modify assumes uAddress is
             // non-null whenever modify is true.
             modify = uAddress != null;

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.profile.address;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,28 +12,28 @@ import ru.dorterix.of.rise.mvp.profile.address.DeliveryAddressesPresenter;
 /**
  * Supplies the one presenter field of DeliveryAddressesFragment to the presenter framework.
  */
-public class DeliveryAddressesFragment$$PresentersBinder extends j_2<DeliveryAddressesFragment> {
+public class DeliveryAddressesFragment$$PresentersBinder extends PresenterBinder<DeliveryAddressesFragment> {
 
 	@Override
-	public List<a_2<DeliveryAddressesFragment>> getPresenterFields() {
-		List<a_2<DeliveryAddressesFragment>> binders = new ArrayList<>(1);
+	public List<PresenterField<DeliveryAddressesFragment>> getPresenterFields() {
+		List<PresenterField<DeliveryAddressesFragment>> binders = new ArrayList<>(1);
 		binders.add(new presenterBinder());
 		return binders;
 	}
 
-	public class presenterBinder extends a_2<DeliveryAddressesFragment> {
+	public class presenterBinder extends PresenterField<DeliveryAddressesFragment> {
 		public presenterBinder() {
-			super("presenter", null, DeliveryAddressesPresenter.class);
+			super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, DeliveryAddressesPresenter.class);
 		}
 
 		@Override
-		public void bind(DeliveryAddressesFragment target, g_2 presenter) {
+		public void bind(DeliveryAddressesFragment target, MvpPresenter presenter) {
 			target.presenter = (DeliveryAddressesPresenter)presenter;
 		}
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public g_2<?> providePresenter(DeliveryAddressesFragment target) {
+		public MvpPresenter<?> providePresenter(DeliveryAddressesFragment target) {
 			return new DeliveryAddressesPresenter();
 		}
 	}

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import m.b.c3;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;
@@ -124,14 +124,14 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
         OrderDetailsBottomDialog teamCallBottomDialog = new OrderDetailsBottomDialog();
 
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(order));
+        args.putParcelable("object", Parcels.wrap(order));
         teamCallBottomDialog.setArguments(args);
 
         return teamCallBottomDialog;
     }
 
     private void getArgs(Bundle args) {
-        order = (Order) c3.a(args.getParcelable("object"));
+        order = (Order) Parcels.unwrap(args.getParcelable("object"));
     }
 
     @Override

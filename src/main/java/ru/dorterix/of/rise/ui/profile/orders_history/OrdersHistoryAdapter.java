@@ -13,9 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.a.a.a.b_2;
-import h.a.a.a.c_2;
-import h.a.a.a.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.Calendar;
 import java.util.List;
@@ -33,7 +32,7 @@ import ru.dorterix.of.rise.utils.SimpleCallback;
  * one dateSeparator key.
  */
 @SuppressLint("SetTextI18n")
-public class OrdersHistoryAdapter extends e_2 {
+public class OrdersHistoryAdapter extends Section {
 
   public final String sectionName;
   public final List<?> items;
@@ -42,7 +41,7 @@ public class OrdersHistoryAdapter extends e_2 {
 
   public OrdersHistoryAdapter(String sectionName, List<?> items) {
     // The options give two layouts, one for the order rows and one for the section's date header.
-    super(new c_2(createOptions(), null));
+    super(createOptions().build());
     this.sectionName = sectionName;
     this.items = items;
   }
@@ -107,27 +106,27 @@ public class OrdersHistoryAdapter extends e_2 {
 
   }
 
-  private static b_2 createOptions() {
+  private static SectionParameters.Builder createOptions() {
     // order row and date separator layouts
-    b_2 options = new b_2(null);
-    options.a = R.layout.adapter_order_history;
-    options.b = R.layout.adapter_order_history_date_separator;
+    SectionParameters.Builder options = SectionParameters.builder();
+    options.itemResourceId(R.layout.adapter_order_history);
+    options.headerResourceId(R.layout.adapter_order_history_date_separator);
     return options;
   }
 
   @Override
-  public int a() {
+  public int getContentItemsTotal() {
     // Counts the orders in this section only; the header is not included in this count.
     return items.size();
   }
 
   @Override
-  public RecyclerView.ViewHolder b(View view) {
+  public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
     return new DateSeparatorViewHolder(view);
   }
 
   @Override
-  public RecyclerView.ViewHolder c(View view) {
+  public RecyclerView.ViewHolder getItemViewHolder(View view) {
     return new ViewHolder(view);
   }
 
@@ -135,7 +134,7 @@ public class OrdersHistoryAdapter extends e_2 {
    * Fills the section header from a key like "3_2024", split on "_" into a month index and a year.
    */
   @Override
-  public void e(RecyclerView.ViewHolder holder) {
+  public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
 
     DateSeparatorViewHolder viewHolder = (DateSeparatorViewHolder) holder;
 
@@ -159,7 +158,7 @@ public class OrdersHistoryAdapter extends e_2 {
   }
 
   @Override
-  public void f(RecyclerView.ViewHolder holder, int position) {
+  public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
     final ViewHolder viewHolder = (ViewHolder) holder;
 
     // Items are read as Order; a list holding any other type fails on this cast.

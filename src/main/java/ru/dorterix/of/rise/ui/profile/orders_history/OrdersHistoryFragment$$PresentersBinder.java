@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.profile.orders_history;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,28 +12,28 @@ import ru.dorterix.of.rise.mvp.profile.orders_history.OrdersHistoryPresenter;
 /**
  * Tells the presenter library how to fill the fragment's presenter field.
  */
-public class OrdersHistoryFragment$$PresentersBinder extends j_2<OrdersHistoryFragment> {
+public class OrdersHistoryFragment$$PresentersBinder extends PresenterBinder<OrdersHistoryFragment> {
   @Override
-  public List<a_2<OrdersHistoryFragment>> getPresenterFields() {
-    ArrayList<a_2<OrdersHistoryFragment>> presenterBinders = new ArrayList<a_2<OrdersHistoryFragment>>(1);
+  public List<PresenterField<OrdersHistoryFragment>> getPresenterFields() {
+    ArrayList<PresenterField<OrdersHistoryFragment>> presenterBinders = new ArrayList<PresenterField<OrdersHistoryFragment>>(1);
     presenterBinders.add(new presenterBinder());
 
     return presenterBinders;
   }
 
-  public class presenterBinder extends a_2<OrdersHistoryFragment> {
+  public class presenterBinder extends PresenterField<OrdersHistoryFragment> {
     public presenterBinder() {
       // The field name given here must match the fragment's presenter field.
-      super("presenter", null, OrdersHistoryPresenter.class);
+      super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, OrdersHistoryPresenter.class);
     }
 
     @Override
-    public void bind(OrdersHistoryFragment target, g_2 presenter) {
+    public void bind(OrdersHistoryFragment target, MvpPresenter presenter) {
           target.presenter = (OrdersHistoryPresenter) presenter;
         }
 
     @Override
-    public g_2<?> providePresenter(OrdersHistoryFragment target) {
+    public MvpPresenter<?> providePresenter(OrdersHistoryFragment target) {
           // A new presenter is made for each call. How long it lives is managed by the library.
           return new OrdersHistoryPresenter();
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
-import h.a.a.a.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class OrdersHistoryFragment extends BaseNavFragment implements OrdersHist
   @BindView(R.id.tv_not_found)
   public TextView tvNotFound;
 
-  private d_2 sectionAdapter;
+  private SectionedRecyclerViewAdapter sectionAdapter;
 
   /**
    * Called from onViewCreated, so sectionAdapter exists only after the view is created, and
@@ -48,7 +48,7 @@ public class OrdersHistoryFragment extends BaseNavFragment implements OrdersHist
     recyclerView.setItemViewCacheSize(20);
     ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
-    sectionAdapter = new d_2();
+    sectionAdapter = new SectionedRecyclerViewAdapter();
 
     GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
     // A single column with every item one span wide, so headers and orders all fill the row width.
@@ -105,11 +105,11 @@ public class OrdersHistoryFragment extends BaseNavFragment implements OrdersHist
   @Override
   public void setList(List<DateSeparatedOrdersHistory> items) {
     // Old sections are removed first, so repeated calls do not add sections twice.
-    sectionAdapter.a.clear();
+    sectionAdapter.removeAllSections();
     for (DateSeparatedOrdersHistory section : items) {
       OrdersHistoryAdapter adapter = new OrdersHistoryAdapter(section.dateSeparator, section.orders);
       adapter.detailsCallback = new OrderDetailsCallback(this);
-      sectionAdapter.a(adapter);
+      sectionAdapter.addSection(adapter);
     }
     sectionAdapter.notifyDataSetChanged();
   }

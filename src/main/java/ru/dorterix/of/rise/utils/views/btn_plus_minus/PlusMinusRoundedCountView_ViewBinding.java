@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -56,8 +56,8 @@ public class PlusMinusRoundedCountView_ViewBinding implements Unbinder {
     // Colors are resolved through the source view's context, so they follow that context's
     // resources and theme.
     Context context = source.getContext();
-    target.clrGreen = e_2.b(context, R.color.bottom_tab_active);
-    target.clrGray = e_2.b(context, R.color.tag_default);
+    target.clrGreen = ContextCompat.getColor(context, R.color.bottom_tab_active);
+    target.clrGray = ContextCompat.getColor(context, R.color.tag_default);
   }
 
   @Override

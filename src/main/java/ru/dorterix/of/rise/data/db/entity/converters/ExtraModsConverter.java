@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.data.db.entity.converters;
 
-import d.g.d.h0.a_2;
-import d.g.d.r;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -10,11 +10,11 @@ import java.util.List;
 import ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods;
 
 public class ExtraModsConverter {
-    private static final r gson = new r();
+    private static final Gson gson = new Gson();
 
 
     public static String listToString(List<ExtraMods> extraMods) {
-        return gson.h(extraMods);
+        return gson.toJson(extraMods);
     }
 
     public static List<ExtraMods> stringToList(String data) {
@@ -25,9 +25,9 @@ public class ExtraModsConverter {
 
         // The anonymous subclass keeps the generic element type at runtime, so Gson builds
         // ExtraMods objects rather than maps.
-        Type listType = new a_2<List<ExtraMods>>() {
-        }.b;
+        Type listType = new TypeToken<List<ExtraMods>>() {
+        }.getType();
 
-        return gson.c(data, listType);
+        return gson.fromJson(data, listType);
     }
 }

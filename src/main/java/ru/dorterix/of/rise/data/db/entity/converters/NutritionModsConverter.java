@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.data.db.entity.converters;
 
-import d.g.d.h0.a_2;
-import d.g.d.r;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -10,11 +10,11 @@ import java.util.List;
 import ru.dorterix.of.rise.data.models.menu.Nutrition;
 
 public class NutritionModsConverter {
-    private static final r gson = new r();
+    private static final Gson gson = new Gson();
 
 
     public static String listToString(List<Nutrition> nutritions) {
-        return gson.h(nutritions);
+        return gson.toJson(nutritions);
     }
 
     public static List<Nutrition> stringToList(String data) {
@@ -24,9 +24,9 @@ public class NutritionModsConverter {
 
         // The anonymous subclass keeps the generic element type at runtime, so Gson builds
         // Nutrition objects rather than maps.
-        Type listType = new a_2<List<Nutrition>>() {
-        }.b;
+        Type listType = new TypeToken<List<Nutrition>>() {
+        }.getType();
 
-        return gson.c(data, listType);
+        return gson.fromJson(data, listType);
     }
 }

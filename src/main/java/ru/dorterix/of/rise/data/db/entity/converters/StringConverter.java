@@ -1,18 +1,18 @@
 package ru.dorterix.of.rise.data.db.entity.converters;
 
-import d.g.d.h0.a_2;
-import d.g.d.r;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.List;
 
 public class StringConverter {
-    private static r gson = new r();
+    private static Gson gson = new Gson();
 
 
     public static String listToString(List<String> list) {
-        return gson.h(list);
+        return gson.toJson(list);
     }
 
     public static List<String> stringToList(String data) {
@@ -21,10 +21,10 @@ public class StringConverter {
         }
 
         // Anonymous subclass captures List<String> so the element type survives erasure.
-        Type listType = new a_2<List<String>>() {
-        }.b;
+        Type listType = new TypeToken<List<String>>() {
+        }.getType();
 
-        return gson.c(data, listType);
+        return gson.fromJson(data, listType);
     }
 
 }

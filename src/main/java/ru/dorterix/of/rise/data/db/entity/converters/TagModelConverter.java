@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.data.db.entity.converters;
 
-import d.g.d.h0.a_2;
-import d.g.d.r;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -10,9 +10,9 @@ import java.util.List;
 import ru.dorterix.of.rise.data.models.menu.TagModel;
 
 public class TagModelConverter {
-    private static r gson = new r();
+    private static Gson gson = new Gson();
     public static String listToString(List<TagModel> list) {
-        return gson.h(list);
+        return gson.toJson(list);
     }
 
     public static List<TagModel> stringToList(String data) {
@@ -22,9 +22,9 @@ public class TagModelConverter {
         }
 
         // Anonymous subclass keeps the TagModel element type for Gson at runtime.
-        Type listType = new a_2<List<TagModel>>() {
-        }.b;
+        Type listType = new TypeToken<List<TagModel>>() {
+        }.getType();
 
-        return gson.c(data, listType);
+        return gson.fromJson(data, listType);
     }
 }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class CabinetInfo$$Parcelable
-    implements Parcelable, x2<ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo>
+    implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo>
 {
 
   private ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo cabinetInfo$$0;
@@ -31,24 +31,23 @@ public class CabinetInfo$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags)
   {
-    write(cabinetInfo$$0, parcel$$0, flags, new a_2());
+    write(cabinetInfo$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * The wire order is bonus, loyalty list, category, ordersum. read must consume the same
    * sequence.
    */
-  public static void write(ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo cabinetInfo$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0)
+  public static void write(ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo cabinetInfo$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0)
   {
-    int int$$0 = identityMap$$0.c(cabinetInfo$$1);
+    int int$$0 = identityMap$$0.getKey(cabinetInfo$$1);
     if (int$$0 != -1)
     {
       parcel$$1.writeInt(int$$0);
     }
     else
     {
-      identityMap$$0.b.add(cabinetInfo$$1);
-      parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+      parcel$$1.writeInt(identityMap$$0.put(cabinetInfo$$1));
       // A nullable Double is written as the marker -1 alone, or as the marker 1 followed by the
       // value.
       if (cabinetInfo$$1.bonus == null)
@@ -101,7 +100,7 @@ public class CabinetInfo$$Parcelable
     @Override
     public ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo$$Parcelable createFromParcel(Parcel parcel$$2)
     {
-      return new CabinetInfo$$Parcelable(read(parcel$$2, new a_2()));
+      return new CabinetInfo$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -115,22 +114,22 @@ public class CabinetInfo$$Parcelable
    * Every readInt marker is followed by a value only when write emitted one, so the branches here
    * must mirror write exactly.
    */
-  public static ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo read(Parcel parcel$$3, a_2 identityMap$$1)
+  public static ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo read(Parcel parcel$$3, IdentityCollection identityMap$$1)
   {
     int int$$1 = parcel$$3.readInt();
-    if (identityMap$$1.a(int$$1))
+    if (identityMap$$1.containsKey(int$$1))
     {
-      if (identityMap$$1.d(int$$1))
+      if (identityMap$$1.isReserved(int$$1))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo) identityMap$$1.b(int$$1);
+      return (ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo) identityMap$$1.get(int$$1);
     }
     else
     {
-      int realId$$0 = identityMap$$1.g();
+      int realId$$0 = identityMap$$1.reserve();
       ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo cabinetInfo$$3 = new ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo();
-      identityMap$$1.f(realId$$0, cabinetInfo$$3);
+      identityMap$$1.put(realId$$0, cabinetInfo$$3);
       // readDouble is evaluated only when the marker is non-negative.
       cabinetInfo$$3.bonus = parcel$$3.readInt() < 0 ? null : parcel$$3.readDouble();
       List<ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange> list$$1 = null;
@@ -151,7 +150,7 @@ public class CabinetInfo$$Parcelable
       cabinetInfo$$3.ordersum = parcel$$3.readInt() < 0 ? null : parcel$$3.readDouble();
       // The instance is registered under the parcel index only after every field, including the
       // list, has been read.
-      identityMap$$1.f(int$$1, cabinetInfo$$3);
+      identityMap$$1.put(int$$1, cabinetInfo$$3);
       return cabinetInfo$$3;
     }
   }

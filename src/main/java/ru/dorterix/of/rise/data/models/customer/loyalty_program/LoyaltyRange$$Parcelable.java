@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class LoyaltyRange$$Parcelable
-    implements Parcelable, x2<ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange>
+    implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange>
 {
 
   private ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange loyaltyRange$$0;
@@ -31,23 +31,22 @@ public class LoyaltyRange$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags)
   {
-    write(loyaltyRange$$0, parcel$$0, flags, new a_2());
+    write(loyaltyRange$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * The wire order is the name, then the items list.
    */
-  public static void write(ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange loyaltyRange$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0)
+  public static void write(ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange loyaltyRange$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0)
   {
-    int int$$0 = identityMap$$0.c(loyaltyRange$$1);
+    int int$$0 = identityMap$$0.getKey(loyaltyRange$$1);
     if (int$$0 != -1)
     {
       parcel$$1.writeInt(int$$0);
     }
     else
     {
-      identityMap$$0.b.add(loyaltyRange$$1);
-      parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+      parcel$$1.writeInt(identityMap$$0.put(loyaltyRange$$1));
       parcel$$1.writeString(loyaltyRange$$1.name);
       // The list count uses -1 for null. Each element then has its own marker: -1 for a null
       // Integer, or 1 followed by the value. For example, [5, null] writes 2, 1, 5, -1.
@@ -87,7 +86,7 @@ public class LoyaltyRange$$Parcelable
     @Override
     public ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange$$Parcelable createFromParcel(Parcel parcel$$2)
     {
-      return new LoyaltyRange$$Parcelable(read(parcel$$2, new a_2()));
+      return new LoyaltyRange$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -97,22 +96,22 @@ public class LoyaltyRange$$Parcelable
     }
   };
 
-  public static ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange read(Parcel parcel$$3, a_2 identityMap$$1)
+  public static ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange read(Parcel parcel$$3, IdentityCollection identityMap$$1)
   {
     int int$$2 = parcel$$3.readInt();
-    if (identityMap$$1.a(int$$2))
+    if (identityMap$$1.containsKey(int$$2))
     {
-      if (identityMap$$1.d(int$$2))
+      if (identityMap$$1.isReserved(int$$2))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange) identityMap$$1.b(int$$2);
+      return (ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange) identityMap$$1.get(int$$2);
     }
     else
     {
-      int realId$$0 = identityMap$$1.g();
+      int realId$$0 = identityMap$$1.reserve();
       ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange loyaltyRange$$3 = new ru.dorterix.of.rise.data.models.customer.loyalty_program.LoyaltyRange();
-      identityMap$$1.f(realId$$0, loyaltyRange$$3);
+      identityMap$$1.put(realId$$0, loyaltyRange$$3);
       loyaltyRange$$3.name = parcel$$3.readString();
       List<Integer> list$$1 = null;
       // A negative count gives a null list, and 0 gives an empty list.
@@ -130,7 +129,7 @@ public class LoyaltyRange$$Parcelable
       loyaltyRange$$3.items = list$$1;
       // Registration under the parcel index comes last, after the first registration made before
       // reading the fields.
-      identityMap$$1.f(int$$2, loyaltyRange$$3);
+      identityMap$$1.put(int$$2, loyaltyRange$$3);
       return loyaltyRange$$3;
     }
   }

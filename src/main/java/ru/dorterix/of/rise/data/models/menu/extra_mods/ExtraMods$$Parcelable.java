@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for ExtraMods; the field order min, max, name, iikoid, productlist must match
  * between write and read.
  */
 public class ExtraMods$$Parcelable
-    implements Parcelable, x2<ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods>
+    implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods>
 {
 
     private ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods extraMods$$0;
@@ -24,7 +24,7 @@ public class ExtraMods$$Parcelable
 
         public ExtraMods$$Parcelable createFromParcel(Parcel parcel$$3)
         {
-            return new ExtraMods$$Parcelable(read(parcel$$3, new a_2()));
+            return new ExtraMods$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
 
@@ -48,16 +48,15 @@ public class ExtraMods$$Parcelable
 
     public void writeToParcel(Parcel parcel$$1, int flags)
     {
-        write(extraMods$$0, parcel$$1, flags, new a_2());
+        write(extraMods$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods extraMods$$3, Parcel parcel$$2, int flags, a_2 identityRepository$$0)
+    public static void write(ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods extraMods$$3, Parcel parcel$$2, int flags, IdentityCollection identityRepository$$0)
     {
-        int identity$$1 = identityRepository$$0.c(extraMods$$3);
+        int identity$$1 = identityRepository$$0.getKey(extraMods$$3);
         if (identity$$1 == -1)
         {
-            identityRepository$$0.b.add(extraMods$$3);
-            parcel$$2.writeInt(identityRepository$$0.b.size() -1);
+            parcel$$2.writeInt(identityRepository$$0.put(extraMods$$3));
             // Each nullable Integer is written as a flag: -1 for null, or 1 followed by the value.
             if (extraMods$$3.minQuantity == null)
             {
@@ -101,24 +100,24 @@ public class ExtraMods$$Parcelable
         return extraMods$$0;
     }
 
-    public static ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods read(Parcel parcel$$3, a_2 identityRepository$$1)
+    public static ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods read(Parcel parcel$$3, IdentityCollection identityRepository$$1)
     {
         int identity$$0 = parcel$$3.readInt();
         // An index already seen in this pass returns the instance built earlier.
-        if (identityRepository$$1.a(identity$$0))
+        if (identityRepository$$1.containsKey(identity$$0))
         {
             // The slot is reserved but the object is not finished, a reference loop, so reading
             // throws.
-            if (identityRepository$$1.d(identity$$0))
+            if (identityRepository$$1.isReserved(identity$$0))
             {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods) identityRepository$$1.b(identity$$0);
+            return (ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods) identityRepository$$1.get(identity$$0);
         }
-        int reservation$$0 = identityRepository$$1.g();
+        int reservation$$0 = identityRepository$$1.reserve();
         ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods extraMods$$1 = new ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods();
         // Registered before the nested Product reads so that any back reference finds it.
-        identityRepository$$1.f(reservation$$0, extraMods$$1);
+        identityRepository$$1.put(reservation$$0, extraMods$$1);
         int flag$$0 = parcel$$3.readInt();
         Integer temp$$0;
 
@@ -163,7 +162,7 @@ public class ExtraMods$$Parcelable
         }
         extraMods$$1.productlist = list$$6;
         // Stores the finished object under the index read from the parcel.
-        identityRepository$$1.f(identity$$0, extraMods$$1);
+        identityRepository$$1.put(identity$$0, extraMods$$1);
         return extraMods$$1;
     }
 

@@ -3,13 +3,13 @@ package ru.dorterix.of.rise.data.models.menu.modifiers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class ChildModifier$$Parcelable
-    implements Parcelable, x2<ChildModifier>
+    implements Parcelable, ParcelWrapper<ChildModifier>
 {
 
     private ChildModifier childModifier$$0;
@@ -18,7 +18,7 @@ public class ChildModifier$$Parcelable
 
         public ChildModifier$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ChildModifier$$Parcelable(read(parcel, new a_2()));
+            return new ChildModifier$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public ChildModifier$$Parcelable[] newArray(int i)
@@ -44,32 +44,32 @@ public class ChildModifier$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(childModifier$$0, parcel, i, new a_2());
+        write(childModifier$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Reads fields in exactly the order write emits them; any change to one side must be mirrored
      * in the other or later fields will be misread.
      */
-    public static ChildModifier read(Parcel parcel, a_2 identityMap)
+    public static ChildModifier read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         // a known id refers to an instance that was already read (or is still being built)
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.d(i))
+            if(identityMap.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ChildModifier)identityMap.b(i);
+                return (ChildModifier)identityMap.get(i);
             }
         }
         // The instance is registered before its fields are read so that nested references to it
         // resolve to this object.
-        int j = identityMap.g();
+        int j = identityMap.reserve();
         ChildModifier childmodifier = new ChildModifier();
-        identityMap.f(j, childmodifier);
+        identityMap.put(j, childmodifier);
         Integer integer;
         Integer integer1;
         Boolean boolean1;
@@ -110,7 +110,7 @@ public class ChildModifier$$Parcelable
         childmodifier.required = boolean2;
         // Registered again under the id from the stream so later back-references to that id return
         // this object.
-        identityMap.f(i, childmodifier);
+        identityMap.put(i, childmodifier);
         return childmodifier;
     }
 
@@ -118,11 +118,11 @@ public class ChildModifier$$Parcelable
      * Field order here (minAmount, defaultAmount, modifierId, hideIfDefaultAmount, maxAmount,
      * required) must match read exactly.
      */
-    public static void write(ChildModifier childmodifier, Parcel parcel, int i, a_2 identityMap)
+    public static void write(ChildModifier childmodifier, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // An object already written is emitted only as its id, which keeps shared instances shared
         // after reading.
-        int j = identityMap.c(childmodifier);
+        int j = identityMap.getKey(childmodifier);
         if(j != -1)
         {
             parcel.writeInt(j);
@@ -131,8 +131,7 @@ public class ChildModifier$$Parcelable
             boolean z;
             // The new id is the list size before adding, so ids run 0, 1, 2 in the order objects
             // are first written.
-            int k = identityMap.b.size();
-            identityMap.b.add(childmodifier);
+            int k = identityMap.put(childmodifier);
             parcel.writeInt(k);
             if(childmodifier.minAmount == null)
                 parcel.writeInt(-1);

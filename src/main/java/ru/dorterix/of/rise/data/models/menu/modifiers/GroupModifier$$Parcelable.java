@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class GroupModifier$$Parcelable
-    implements Parcelable, x2<GroupModifier> {
+    implements Parcelable, ParcelWrapper<GroupModifier> {
 
     private GroupModifier groupModifier$$0;
 
     public static final android.os.Parcelable.Creator<GroupModifier$$Parcelable> CREATOR = new Creator() {
 
         public GroupModifier$$Parcelable createFromParcel(Parcel parcel) {
-            return new GroupModifier$$Parcelable(read(parcel, new a_2()));
+            return new GroupModifier$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public GroupModifier$$Parcelable[] newArray(int i) {
@@ -40,30 +40,30 @@ public class GroupModifier$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        write(groupModifier$$0, parcel, i, new a_2());
+        write(groupModifier$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Reads fields in the same order write emits them; the child list is read inline, so its
      * entries share this identity map.
      */
-    public static GroupModifier read(Parcel parcel, a_2 identityMap) {
+    public static GroupModifier read(Parcel parcel, IdentityCollection identityMap) {
         int i = parcel.readInt();
         // a known id refers to an instance that was already read (or is still being built)
-        if (identityMap.a(i)) {
+        if (identityMap.containsKey(i)) {
             // An id still being built means a reference back to an unfinished ancestor, which
             // cannot be resolved.
-            if (identityMap.d(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (GroupModifier) identityMap.b(i);
+                return (GroupModifier) identityMap.get(i);
             }
         }
         // The instance is registered before its children are read so that references back to it
         // resolve.
-        int j = identityMap.g();
+        int j = identityMap.reserve();
         GroupModifier groupmodifier = new GroupModifier();
-        identityMap.f(j, groupmodifier);
+        identityMap.put(j, groupmodifier);
         ArrayList arraylist;
         int k;
         Boolean boolean1;
@@ -113,7 +113,7 @@ public class GroupModifier$$Parcelable
         }
         groupmodifier.required = boolean3;
         // Also stored under the stream id for later back-references.
-        identityMap.f(i, groupmodifier);
+        identityMap.put(i, groupmodifier);
         return groupmodifier;
     }
 
@@ -121,8 +121,8 @@ public class GroupModifier$$Parcelable
      * Field order (minAmount, modifierId, childModifiers, childModifiersHaveMinMaxRestrictions,
      * maxAmount, required) must match read.
      */
-    public static void write(GroupModifier groupmodifier, Parcel parcel, int i, a_2 identityMap) {
-        int j = identityMap.c(groupmodifier);
+    public static void write(GroupModifier groupmodifier, Parcel parcel, int i, IdentityCollection identityMap) {
+        int j = identityMap.getKey(groupmodifier);
         // An object already written is emitted as its id only.
         if (j != -1) {
             parcel.writeInt(j);
@@ -130,8 +130,7 @@ public class GroupModifier$$Parcelable
         }
         // The id equals the list size before adding, so it matches the position the reader
         // assigns.
-        int k = identityMap.b.size();
-        identityMap.b.add(groupmodifier);
+        int k = identityMap.put(groupmodifier);
         parcel.writeInt(k);
         if (groupmodifier.minAmount == null) {
             parcel.writeInt(-1);

@@ -1,16 +1,16 @@
 package ru.dorterix.of.rise.mvp.home.menu.card_detail;
 
-import d.b.a.i_2;
-import d.b.a.m_2;
-import d.b.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Gives each presenter a fresh view state, so commands are never shared between presenters.
  */
-public class ProductCardDetailPresenter$$ViewStateProvider extends m_2 {
+public class ProductCardDetailPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ProductCardDetailView$$State();
     }
 }

@@ -4,7 +4,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p.p_2;
+import rx.Subscriber;
+import app.home.menu.card.actions.HideCardIndicatorAction;
+import app.home.menu.card.actions.ShowCardIndicatorAction;
+import app.home.menu.card.actions.HideCardLoadingAction;
+import app.home.menu.card.actions.ShowCardLoadingAction;
 
 import ru.dorterix.of.rise.RiseOfRiseApplication;
 import ru.dorterix.of.rise.data.db.dao.ProductDao;
@@ -43,12 +47,12 @@ public class ProductCardDetailPresenter extends BaseMvpPresenter<ProductCardDeta
      */
     public void getUserFavorites(String productId){
         if (pref.isWebAuthenticated()) {
-            cSub.a(webAPIRepository.getUserFavorites(
+            cSub.add(webAPIRepository.getUserFavorites(
                     city.getIikoId()
             )
-                    .a(new ShowCardLoadingAction(this))
-                    .b(new HideCardLoadingAction(this))
-                    .d(new p_2<BaseData<List<Product>>>() {
+                    .doOnSubscribe(new ShowCardLoadingAction(this))
+                    .doOnTerminate(new HideCardLoadingAction(this))
+                    .subscribe(new Subscriber<BaseData<List<Product>>>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -83,12 +87,12 @@ public class ProductCardDetailPresenter extends BaseMvpPresenter<ProductCardDeta
      * Unlike getUserFavorites, this sends the request without checking authentication.
      */
     public void toggleUserFavorite(String productId){
-        cSub.a(webAPIRepository.toggleUserFavorite(
+        cSub.add(webAPIRepository.toggleUserFavorite(
                 productId, city.getIikoId()
         )
-                .a(new ShowCardIndicatorAction(ProductCardDetailPresenter.this))
-                .b(new HideCardIndicatorAction(ProductCardDetailPresenter.this))
-                .d(new p_2<BaseData<ToggleFavorite>>() {
+                .doOnSubscribe(new ShowCardIndicatorAction(ProductCardDetailPresenter.this))
+                .doOnTerminate(new HideCardIndicatorAction(ProductCardDetailPresenter.this))
+                .subscribe(new Subscriber<BaseData<ToggleFavorite>>() {
                     @Override
                     public void onCompleted() {
                     }

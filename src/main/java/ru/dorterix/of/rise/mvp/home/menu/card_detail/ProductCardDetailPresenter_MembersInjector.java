@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.mvp.home.menu.card_detail;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.dorterix.of.rise.mvp.base.BaseMvpPresenter_MembersInjector;
  * Fills the injected fields of the presenter from providers; the base class pref field is filled
  * too.
  */
-public final class ProductCardDetailPresenter_MembersInjector implements a_2<ProductCardDetailPresenter> {
+public final class ProductCardDetailPresenter_MembersInjector implements MembersInjector<ProductCardDetailPresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<WebAPIRepository> webAPIRepositoryProvider;
@@ -28,7 +28,7 @@ public final class ProductCardDetailPresenter_MembersInjector implements a_2<Pro
     this.productDaoProvider = productDaoProvider;
   }
 
-  public static a_2<ProductCardDetailPresenter> create(
+  public static MembersInjector<ProductCardDetailPresenter> create(
       Provider<Preferences> prefProvider, Provider<WebAPIRepository> webAPIRepositoryProvider,
       Provider<ProductDao> productDaoProvider) {
     return new ProductCardDetailPresenter_MembersInjector(prefProvider, webAPIRepositoryProvider, productDaoProvider);

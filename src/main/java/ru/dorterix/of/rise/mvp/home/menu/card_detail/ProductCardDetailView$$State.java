@@ -1,7 +1,7 @@
 package ru.dorterix.of.rise.mvp.home.menu.card_detail;
 
-import d.b.a.o.a_2;
-import d.b.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -9,8 +9,9 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * Records every view call as a command and forwards it to attached views, so a view attaching
  * later is brought up to the last known state.
  */
-public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
+public class ProductCardDetailView$$State extends MvpViewState<ProductCardDetailView>
         implements ProductCardDetailView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
 
     @Override
     public void setFavoriteState(boolean isInFavorites) {
@@ -18,16 +19,14 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
             new SetFavoriteStateCommand(isInFavorites);
         // The strategy places the command in the queue before delivery, so the stored state
         // already matches what views are about to receive.
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         // Without views the call ends here; the queued command is applied once a view attaches.
         if (hasNotView()) return;
         for (ProductCardDetailView view : mViews) {
             view.setFavoriteState(isInFavorites);
         }
         // Called after delivery so the strategy can remove commands not meant to be replayed.
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -38,94 +37,82 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
     public void setIsUserAuthenticated(boolean isUserAuthenticated) {
         SetIsUserAuthenticatedCommand command =
             new SetIsUserAuthenticatedCommand(isUserAuthenticated);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductCardDetailView view : mViews) {
             view.setIsUserAuthenticated(isUserAuthenticated);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command =
             new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductCardDetailView view : mViews) {
             view.showLoadingIndicator(show);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command =
             new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductCardDetailView view : mViews) {
             view.showNotFoundView(show);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command =
             new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductCardDetailView view : mViews) {
             view.showRequestResponseMessage(message);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command =
             new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductCardDetailView view : mViews) {
             view.showRequestUnknownError(error);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command =
             new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command)
-            .beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductCardDetailView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        mViewCommands.a(command)
-            .afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * Holds one favourite flag; whether older ones are kept for replay depends on the strategy
      * class passed to super.
      */
-    public class SetFavoriteStateCommand extends b_2<ProductCardDetailView> {
+    public class SetFavoriteStateCommand extends ViewCommand<ProductCardDetailView> {
         public final  boolean isInFavorites;
         public SetFavoriteStateCommand(boolean isInFavorites) {
-            super("setFavoriteState", d.b.a.o.d.a_2.class);
+            super("setFavoriteState", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.isInFavorites = isInFavorites;
         }
 
@@ -135,10 +122,10 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
         }
     }
 
-    public class SetIsUserAuthenticatedCommand extends b_2<ProductCardDetailView> {
+    public class SetIsUserAuthenticatedCommand extends ViewCommand<ProductCardDetailView> {
         public final  boolean isUserAuthenticated;
         public SetIsUserAuthenticatedCommand(boolean isUserAuthenticated) {
-            super("setIsUserAuthenticated", d.b.a.o.d.a_2.class);
+            super("setIsUserAuthenticated", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.isUserAuthenticated = isUserAuthenticated;
         }
 
@@ -148,7 +135,7 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ProductCardDetailView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ProductCardDetailView> {
         public final  boolean show;
         public ShowLoadingIndicatorCommand(boolean show) {
             // Commands tagged "loadingCommand" replace each other, so only the latest show or hide
@@ -163,10 +150,10 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ProductCardDetailView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ProductCardDetailView> {
         public final  boolean show;
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.b.a.o.d.a_2.class);
+            super("showNotFoundView", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -176,10 +163,10 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ProductCardDetailView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ProductCardDetailView> {
         public final  int message;
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.b.a.o.d.a_2.class);
+            super("showRequestResponseMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -193,10 +180,10 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
      * Shares its name with the String overload's command, so name-based strategies treat the two
      * as one.
      */
-    public class ShowRequestUnknownError1Command extends b_2<ProductCardDetailView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ProductCardDetailView> {
         public final  int errorRes;
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -206,10 +193,10 @@ public class ProductCardDetailView$$State extends a_2<ProductCardDetailView>
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ProductCardDetailView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ProductCardDetailView> {
         public final  String error;
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.b.a.o.d.a_2.class);
+            super("showRequestUnknownError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 

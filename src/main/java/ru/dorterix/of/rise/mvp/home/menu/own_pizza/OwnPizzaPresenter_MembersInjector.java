@@ -1,6 +1,6 @@
 package ru.dorterix.of.rise.mvp.home.menu.own_pizza;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

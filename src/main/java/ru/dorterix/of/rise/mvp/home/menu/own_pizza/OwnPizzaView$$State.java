@@ -1,9 +1,9 @@
 package ru.dorterix.of.rise.mvp.home.menu.own_pizza;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
-import d.b.a.o.d.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.menu.OwnPizza;
@@ -13,6 +13,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * Turns every view call into a command, so views that attach later can have it replayed.
  */
 public class OwnPizzaView$$State extends MvpViewState<OwnPizzaView> implements OwnPizzaView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
   @Override
   public void setHalfPizza(Product product) {
     SetHalfPizzaCommand command = new SetHalfPizzaCommand(product);
@@ -138,7 +139,7 @@ public class OwnPizzaView$$State extends MvpViewState<OwnPizzaView> implements O
 
     public SetHalfPizzaCommand(Product o) {
       // The strategy class passed here decides how this command is kept in the replay queue.
-      super("setHalfPizza", a_2.class);
+      super("setHalfPizza", OneExecutionStateStrategy.class);
       this.o = o;
     }
 
@@ -154,7 +155,7 @@ public class OwnPizzaView$$State extends MvpViewState<OwnPizzaView> implements O
     public SetLeftRightPizzaCommand(OwnPizza ownPizza) {
       // Uses a different strategy class from the half-pizza command, so the two commands are
       // queued under different rules.
-      super("setLeftRightPizza", b_2.class);
+      super("setLeftRightPizza", SkipStrategy.class);
       this.ownPizza = ownPizza;
     }
 
@@ -184,7 +185,7 @@ public class OwnPizzaView$$State extends MvpViewState<OwnPizzaView> implements O
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", a_2.class);
+      super("showNotFoundView", OneExecutionStateStrategy.class);
       this.show = show;
     }
 
@@ -198,7 +199,7 @@ public class OwnPizzaView$$State extends MvpViewState<OwnPizzaView> implements O
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", a_2.class);
+      super("showRequestResponseMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 
@@ -212,7 +213,7 @@ public class OwnPizzaView$$State extends MvpViewState<OwnPizzaView> implements O
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error) {
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", OneExecutionStateStrategy.class);
       this.error = error;
     }
 
@@ -232,7 +233,7 @@ public class OwnPizzaView$$State extends MvpViewState<OwnPizzaView> implements O
     public ShowRequestUnknownError1Command(int errorRes) {
       // Both error overloads use the same command name, so strategies that match on name treat
       // them as one.
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", OneExecutionStateStrategy.class);
       this.errorRes = errorRes;
     }
 

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.home.menu.own_wok;
 
-import d.b.a.MvpView;
-import d.b.a.ViewStateProvider;
-import d.b.a.o.MvpViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 public class OwnWokPresenter$$ViewStateProvider extends ViewStateProvider {
   @Override

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.mvp.home.menu.own_wok;
 
-import d.b.a.o.MvpViewState;
-import d.b.a.o.ViewCommand;
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -10,6 +10,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * Turns every view call into a command, so views that attach later can have it replayed.
  */
 public class OwnWokView$$State extends MvpViewState<OwnWokView> implements OwnWokView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
   @Override
   public void showLoadingIndicator(boolean show) {
     ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
@@ -114,7 +115,7 @@ public class OwnWokView$$State extends MvpViewState<OwnWokView> implements OwnWo
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", a_2.class);
+      super("showNotFoundView", OneExecutionStateStrategy.class);
       this.show = show;
     }
 
@@ -128,7 +129,7 @@ public class OwnWokView$$State extends MvpViewState<OwnWokView> implements OwnWo
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", a_2.class);
+      super("showRequestResponseMessage", OneExecutionStateStrategy.class);
       this.message = message;
     }
 
@@ -142,7 +143,7 @@ public class OwnWokView$$State extends MvpViewState<OwnWokView> implements OwnWo
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error) {
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", OneExecutionStateStrategy.class);
       this.error = error;
     }
 
@@ -158,7 +159,7 @@ public class OwnWokView$$State extends MvpViewState<OwnWokView> implements OwnWo
     public ShowRequestUnknownError1Command(int errorRes) {
       // Both error overloads use the same command name, so strategies that match on name treat
       // them as one.
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", OneExecutionStateStrategy.class);
       this.errorRes = errorRes;
     }
 

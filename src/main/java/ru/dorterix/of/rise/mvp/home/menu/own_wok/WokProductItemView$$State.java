@@ -3,7 +3,7 @@ package ru.dorterix.of.rise.mvp.home.menu.own_wok;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.b.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
 
@@ -11,6 +11,7 @@ import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
  * Records each view call as a command so that views attached later get the kept state replayed.
  */
 public class WokProductItemView$$State extends MvpViewState<WokProductItemView> implements WokProductItemView {
+    private boolean hasNotView() { return mViews == null || mViews.isEmpty(); }
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
@@ -109,7 +110,7 @@ public class WokProductItemView$$State extends MvpViewState<WokProductItemView> 
 
         public ShowNotFoundViewCommand(boolean show) {
             // Every command except the loading one uses the a_2 strategy.
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", OneExecutionStateStrategy.class);
             this.show = show;
         }
 
@@ -123,7 +124,7 @@ public class WokProductItemView$$State extends MvpViewState<WokProductItemView> 
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -137,7 +138,7 @@ public class WokProductItemView$$State extends MvpViewState<WokProductItemView> 
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
@@ -153,7 +154,7 @@ public class WokProductItemView$$State extends MvpViewState<WokProductItemView> 
         public ShowRequestUnknownError1Command(int errorRes) {
             // Shares its tag with the String overload, so a strategy that matches on tag treats
             // both as one command.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", OneExecutionStateStrategy.class);
             this.errorRes = errorRes;
         }
 

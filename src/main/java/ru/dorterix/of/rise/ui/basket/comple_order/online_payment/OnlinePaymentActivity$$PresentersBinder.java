@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.basket.comple_order.online_payment;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +13,15 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.online_payment.OnlinePaymen
  * Gives the activity its single presenter field, named "presenter", and creates a new
  * OnlinePaymentPresenter for it.
  */
-public class OnlinePaymentActivity$$PresentersBinder extends j_2<OnlinePaymentActivity> {
+public class OnlinePaymentActivity$$PresentersBinder extends PresenterBinder<OnlinePaymentActivity> {
 
     /**
      * Returns the presenter fields of OnlinePaymentActivity.
      */
     @Override
-    public List<a_2<OnlinePaymentActivity>> getPresenterFields() {
+    public List<PresenterField<OnlinePaymentActivity>> getPresenterFields() {
         // Capacity 1 because the activity declares exactly one presenter field.
-        List<a_2<OnlinePaymentActivity>> presenters = new ArrayList<>(1);
+        List<PresenterField<OnlinePaymentActivity>> presenters = new ArrayList<>(1);
 
         // "presenter" ru.dorterix.of.rise.mvp.basket.complete_order.online_payment.OnlinePaymentPresenter
         presenters.add(new presenterBinder());
@@ -34,19 +34,19 @@ public class OnlinePaymentActivity$$PresentersBinder extends j_2<OnlinePaymentAc
      * Presented with:
      *   - type: ru.dorterix.of.rise.mvp.basket.complete_order.online_payment.OnlinePaymentPresenter
      */
-    public class presenterBinder extends a_2<OnlinePaymentActivity> {
+    public class presenterBinder extends PresenterField<OnlinePaymentActivity> {
         public presenterBinder() {
-            super("presenter", null, OnlinePaymentPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, OnlinePaymentPresenter.class);
         }
 
         @Override
-        public void bind(OnlinePaymentActivity target, g_2 presenter) {
+        public void bind(OnlinePaymentActivity target, MvpPresenter presenter) {
             // Writes to the public field directly, so the field must stay non-private.
             target.presenter = (OnlinePaymentPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(OnlinePaymentActivity target) {
+        public MvpPresenter<?> providePresenter(OnlinePaymentActivity target) {
             return new OnlinePaymentPresenter();
         }
     }

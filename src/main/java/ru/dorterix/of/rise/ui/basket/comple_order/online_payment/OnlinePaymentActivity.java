@@ -24,7 +24,7 @@ import java.net.URISyntaxException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import m.b.c3;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse;
@@ -158,7 +158,7 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
      */
     public static Intent getNewIntent(Context context, OrderPaymentOnlineResponse content, boolean isSelfService) {
         Intent myIntent = new Intent(context, OnlinePaymentActivity.class);
-        myIntent.putExtra("content", c3.b(content));
+        myIntent.putExtra("content", Parcels.wrap(content));
         myIntent.putExtra("any_bool", isSelfService);
         return myIntent;
     }
@@ -174,7 +174,7 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
         if (intent != null && intent.hasExtra("content")) {
             Parcelable content = intent.getParcelableExtra("content");
             crReponse =
-                    (OrderPaymentOnlineResponse) c3.a(content);
+                    (OrderPaymentOnlineResponse) Parcels.unwrap(content);
             // Picks which result code overrideURL returns: own pickup or delivery.
             isSelfService = intent.getBooleanExtra("any_bool", false);
         }

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.home.menu.own_pizza;
 
-import moxy.MvpPresenter;
-import moxy.PresenterBinder;
-import moxy.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class OwnPizzaFragment$$PresentersBinder extends PresenterBinder<OwnPizza
     public class basketPresenterBinder extends PresenterField<OwnPizzaFragment> {
         public basketPresenterBinder() {
             // The null tag lets Moxy use its default tag for this presenter field.
-            super("basketPresenter", (String)null, BasketPresenter.class);
+            super("basketPresenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, (String)null, BasketPresenter.class);
         }
 
         public void bind(OwnPizzaFragment target, MvpPresenter presenter) {
@@ -42,7 +42,7 @@ public class OwnPizzaFragment$$PresentersBinder extends PresenterBinder<OwnPizza
 
     public class presenterBinder extends PresenterField<OwnPizzaFragment> {
         public presenterBinder() {
-            super("presenter", (String)null, OwnPizzaPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, (String)null, OwnPizzaPresenter.class);
         }
 
         public void bind(OwnPizzaFragment target, MvpPresenter presenter) {

@@ -17,7 +17,6 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.util.text.outline.Concat;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -270,7 +269,7 @@ public class OwnPizzaFragment extends BaseNavFragment implements OwnPizzaView, B
             if (leftSide != null) {
                 String price = getContext().getString(R.string.for_number_and_ruble, leftSide.getPrice());
                 String name = cutName(leftSide.getName());
-                String lsPrice = Concat.concat(name, " ", price);
+                String lsPrice = name + " " + price;
                 SpannableString ss = new SpannableString(lsPrice);
                 ForegroundColorSpan fcs = new ForegroundColorSpan(selectedColor);
                 StyleSpan bss = new StyleSpan(Typeface.BOLD);
@@ -296,7 +295,7 @@ public class OwnPizzaFragment extends BaseNavFragment implements OwnPizzaView, B
             if (rightSide != null) {
                 String price = getContext().getString(R.string.for_number_and_ruble, rightSide.getPrice());
                 String name = cutName(rightSide.getName());
-                String rsPrice = Concat.concat(name, " ", price);
+                String rsPrice = name + " " + price;
                 SpannableString ss = new SpannableString(rsPrice);
                 ForegroundColorSpan fcs = new ForegroundColorSpan(selectedColor);
                 StyleSpan bss = new StyleSpan(Typeface.BOLD);

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.home.menu.own_pizza;
 
-import moxy.MvpPresenter;
-import moxy.PresenterBinder;
-import moxy.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class PizzaListFragment$$PresentersBinder extends PresenterBinder<PizzaLi
 
     public class presenterBinder extends PresenterField<PizzaListFragment> {
         public presenterBinder() {
-            super("presenter", (String)null, CommonProductsPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, (String)null, CommonProductsPresenter.class);
         }
 
         public void bind(PizzaListFragment target, MvpPresenter presenter) {

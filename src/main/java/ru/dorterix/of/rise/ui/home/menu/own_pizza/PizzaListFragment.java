@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import app.ui.ownpizza.callbacks.PizzaListPopRunnable;
 
@@ -44,7 +44,7 @@ public class PizzaListFragment extends BaseNavRViewFragment implements CommonPro
         bundle.putString("title", title);
         bundle.putBoolean("any_bool", isLeftSide);
         bundle.putString("id", aP);
-        bundle.putParcelable("object", ParcelHelper.wrap(params));
+        bundle.putParcelable("object", Parcels.wrap(params));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -59,7 +59,7 @@ public class PizzaListFragment extends BaseNavRViewFragment implements CommonPro
             toolbarTitle = bundle.getString("title");
             isLeftSide = bundle.getBoolean("any_bool");
             alreadySelectedHalfPizzaId = bundle.getString("id");
-            productlist = ParcelHelper.unwrap(bundle.getParcelable("object"));
+            productlist = Parcels.unwrap(bundle.getParcelable("object"));
         }
     }
 

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.home.menu.own_wok;
 
-import d.b.a.g_2;
-import d.b.a.j_2;
-import d.b.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,34 +13,34 @@ import ru.dorterix.of.rise.mvp.home.menu.own_wok.OwnWokPresenter;
 /**
  * Lists the two presenter fields of OwnWokFragment and how each is created and assigned.
  */
-public class OwnWokFragment$$PresentersBinder extends j_2<OwnWokFragment> {
-	@Override public List<a_2<OwnWokFragment>> getPresenterFields() {
-		List<a_2<OwnWokFragment>> binders = new ArrayList<>(2);
+public class OwnWokFragment$$PresentersBinder extends PresenterBinder<OwnWokFragment> {
+	@Override public List<PresenterField<OwnWokFragment>> getPresenterFields() {
+		List<PresenterField<OwnWokFragment>> binders = new ArrayList<>(2);
 		binders.add(new presenterBinder());
 		binders.add(new basketPresenterBinder());
 		return binders;
 	}
-	public class presenterBinder extends a_2<OwnWokFragment> {
+	public class presenterBinder extends PresenterField<OwnWokFragment> {
 		public presenterBinder() {
 			// The name given must match the field that bind assigns.
-			super("presenter", null, OwnWokPresenter.class);
+			super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, OwnWokPresenter.class);
 		}
-		@Override public g_2<?> providePresenter(OwnWokFragment target) {
+		@Override public MvpPresenter<?> providePresenter(OwnWokFragment target) {
 			// Each presenter is created with no arguments and does not use the target fragment.
 			return new OwnWokPresenter();
 		}
-		@Override public void bind(OwnWokFragment target, g_2 presenter) {
+		@Override public void bind(OwnWokFragment target, MvpPresenter presenter) {
 			target.presenter = (OwnWokPresenter) presenter;
 		}
 	}
-	public class basketPresenterBinder extends a_2<OwnWokFragment> {
+	public class basketPresenterBinder extends PresenterField<OwnWokFragment> {
 		public basketPresenterBinder() {
-			super("basketPresenter", null, BasketPresenter.class);
+			super("basketPresenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, BasketPresenter.class);
 		}
-		@Override public g_2<?> providePresenter(OwnWokFragment target) {
+		@Override public MvpPresenter<?> providePresenter(OwnWokFragment target) {
 			return new BasketPresenter();
 		}
-		@Override public void bind(OwnWokFragment target, g_2 presenter) {
+		@Override public void bind(OwnWokFragment target, MvpPresenter presenter) {
 			target.basketPresenter = (BasketPresenter) presenter;
 		}
 	}

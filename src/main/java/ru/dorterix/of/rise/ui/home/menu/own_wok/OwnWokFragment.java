@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.b.c3;
+import org.parceler.Parcels;
 
 import app.ui.ownwok.callbacks.WokBackClickListener;
 import app.ui.ownwok.callbacks.WokTabClickListener;
@@ -84,7 +84,7 @@ public class OwnWokFragment extends BaseNavFragment implements OwnWokView, Baske
 
         Bundle args = new Bundle();
         args.putString("id", uniqueWokFoodId);
-        args.putParcelable("object", c3.b(myWok));
+        args.putParcelable("object", Parcels.wrap(myWok));
 
         OwnWokFragment fragment = new OwnWokFragment();
         fragment.setArguments(args);
@@ -98,7 +98,7 @@ public class OwnWokFragment extends BaseNavFragment implements OwnWokView, Baske
 
         if (getArguments() != null) {
             uniqueWokFoodId = getArguments().getString("id");
-            myWokConstructor = c3.a(getArguments().getParcelable("object"));
+            myWokConstructor = Parcels.unwrap(getArguments().getParcelable("object"));
             // Without arguments every field stays null, and onViewCreated then dereferences
             // myWokConstructor.mod in the indicator loop.
             ownWok = new OwnWok(uniqueWokFoodId);

@@ -1,8 +1,8 @@
 package ru.dorterix.of.rise.ui.home.menu.own_wok;
 
-import moxy.MvpPresenter;
-import moxy.PresenterBinder;
-import moxy.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class WokProductItemFragment$$PresentersBinder extends PresenterBinder<Wo
   public class presenterBinder extends PresenterField<WokProductItemFragment> {
     public presenterBinder() {
       // A null tag here means Moxy uses its default tag for this presenter.
-      super("presenter", null, WokProductItemPresenter.class);
+      super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, WokProductItemPresenter.class);
     }
 
     @Override public void bind(WokProductItemFragment target, MvpPresenter presenter) {

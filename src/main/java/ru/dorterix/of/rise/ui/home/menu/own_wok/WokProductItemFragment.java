@@ -13,7 +13,7 @@ import butterknife.BindView;
 import java.util.List;
 import java.util.Objects;
 
-import m.b.ParcelHelper;
+import org.parceler.Parcels;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;
@@ -58,7 +58,7 @@ public class WokProductItemFragment extends BaseFragment implements WokProductIt
         args.putString("id", wokItemCategoryId);
         // The product list is wrapped with ParcelHelper because a Bundle holds only Parcelable
         // values; onCreate unwraps it under the same "object" key.
-        args.putParcelable("object", ParcelHelper.toParcelable(products));
+        args.putParcelable("object", Parcels.wrap(products));
         args.putInt("type", productRestriction);
         fragment.setArguments(args);
         return fragment;
@@ -74,7 +74,7 @@ public class WokProductItemFragment extends BaseFragment implements WokProductIt
 
         if (args != null) {
             wokItemCategoryId = args.getString("id");
-            products = ParcelHelper.fromParcelable(args.getParcelable("object"));
+            products = Parcels.unwrap(args.getParcelable("object"));
             productRestriction = args.getInt("type");
         }
     }

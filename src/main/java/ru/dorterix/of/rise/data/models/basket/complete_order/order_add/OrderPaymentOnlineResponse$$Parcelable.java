@@ -2,13 +2,13 @@ package ru.dorterix.of.rise.data.models.basket.complete_order.order_add;
 
 import android.os.Parcelable;
 
-import m.b.x2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around OrderPaymentOnlineResponse. The byte layout written by write must be
  * read back by read in exactly the same order.
  */
-public class OrderPaymentOnlineResponse$$Parcelable implements Parcelable, x2<ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse> {
+public class OrderPaymentOnlineResponse$$Parcelable implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse> {
     private ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse orderPaymentOnlineResponse$$0;
 
     public OrderPaymentOnlineResponse$$Parcelable(ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse orderPaymentOnlineResponse$$2) {
@@ -18,15 +18,15 @@ public class OrderPaymentOnlineResponse$$Parcelable implements Parcelable, x2<ru
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
         // A fresh cache per call means shared-instance references are only resolved within this
         // one parcel.
-        write(orderPaymentOnlineResponse$$0, parcel$$0, flags, new m.b.a_2());
+        write(orderPaymentOnlineResponse$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Layout: identity int, then an orderNumber presence int followed by the value if present,
      * then confirmation_url.
      */
-    public static void write(ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse orderPaymentOnlineResponse$$1, android.os.Parcel parcel$$1, int flags, m.b.a_2 parcelCache$$0) {
-        int identity$$0 = parcelCache$$0.c(orderPaymentOnlineResponse$$1);
+    public static void write(ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse orderPaymentOnlineResponse$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelCache$$0) {
+        int identity$$0 = parcelCache$$0.getKey(orderPaymentOnlineResponse$$1);
         // This instance was already written into this parcel, so only its index is written as a
         // back-reference.
         if (identity$$0 != -1) {
@@ -34,8 +34,7 @@ public class OrderPaymentOnlineResponse$$Parcelable implements Parcelable, x2<ru
         } else {
             // The index written is the instance's position in the list just appended to. For
             // example, the first new object gets 0.
-            parcelCache$$0.b.add(orderPaymentOnlineResponse$$1);
-            parcel$$1.writeInt(parcelCache$$0.b.size() - 1);
+            parcel$$1.writeInt(parcelCache$$0.put(orderPaymentOnlineResponse$$1));
             // The marker is -1 for null and 1 for present. Reordering these writes breaks read.
             if (orderPaymentOnlineResponse$$1.orderNumber == null) {
                 parcel$$1.writeInt(-1);
@@ -60,7 +59,7 @@ public class OrderPaymentOnlineResponse$$Parcelable implements Parcelable, x2<ru
     public static final android.os.Parcelable.Creator<ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse$$Parcelable> CREATOR = new android.os.Parcelable.Creator<ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse$$Parcelable>() {
         @Override
         public ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse$$Parcelable(read(parcel$$2, new m.b.a_2()));
+            return new ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -72,27 +71,27 @@ public class OrderPaymentOnlineResponse$$Parcelable implements Parcelable, x2<ru
     /**
      * Mirrors write field by field. Any change to field order must be made in both methods.
      */
-    public static ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse read(android.os.Parcel parcel$$3, m.b.a_2 parcelCache$$1) {
+    public static ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse read(android.os.Parcel parcel$$3, org.parceler.IdentityCollection parcelCache$$1) {
         int identity$$1 = parcel$$3.readInt();
         // A back-reference to an instance that is already known returns the cached object instead
         // of reading fields.
-        if (parcelCache$$1.a(identity$$1)) {
+        if (parcelCache$$1.containsKey(identity$$1)) {
             // This throws when the referenced instance is still being built, meaning a cycle.
-            if (parcelCache$$1.d(identity$$1)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse) parcelCache$$1.b(identity$$1);
+            if (parcelCache$$1.isReserved(identity$$1)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse) parcelCache$$1.get(identity$$1);
         }
         // The slot is reserved and filled before the fields are read, so nested reads can see this
         // instance.
-        int reservation$$0 = parcelCache$$1.g();
+        int reservation$$0 = parcelCache$$1.reserve();
         ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse orderPaymentOnlineResponse$$3 = new ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaymentOnlineResponse();
-        parcelCache$$1.f(reservation$$0, orderPaymentOnlineResponse$$3);
+        parcelCache$$1.put(reservation$$0, orderPaymentOnlineResponse$$3);
         int int$$0 = parcel$$3.readInt();
         // Any negative marker is treated as null. Otherwise the next int is the value.
         orderPaymentOnlineResponse$$3.orderNumber = (int$$0 < 0 ? null : parcel$$3.readInt());
         orderPaymentOnlineResponse$$3.confirmation_url = parcel$$3.readString();
         // The instance is stored under the identity read from the parcel, so later back-references
         // resolve to it.
-        parcelCache$$1.f(identity$$1, orderPaymentOnlineResponse$$3);
+        parcelCache$$1.put(identity$$1, orderPaymentOnlineResponse$$3);
         return orderPaymentOnlineResponse$$3;
     }
 }

@@ -2,13 +2,13 @@ package ru.dorterix.of.rise.data.models.basket.complete_order.terminal;
 
 import android.os.Parcelable;
 
-import m.b.x2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for TerminalOfCity. The field order in write is arbitrary but must match read
  * exactly.
  */
-public class TerminalOfCity$$Parcelable implements Parcelable, x2<ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity> {
+public class TerminalOfCity$$Parcelable implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity> {
     private ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity terminalOfCity$$0;
 
     public TerminalOfCity$$Parcelable(ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity terminalOfCity$$2) {
@@ -16,21 +16,20 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<ru.dorterix.of
     }
 
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(terminalOfCity$$0, parcel$$0, flags, new m.b.a_2());
+        write(terminalOfCity$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Layout starts with an identity int, then each field in the sequence below. Nested
      * OpeningHour and info objects share this parcel's cache.
      */
-    public static void write(ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity terminalOfCity$$1, android.os.Parcel parcel$$1, int flags, m.b.a_2 parcelCache$$0) {
-        int identity$$0 = parcelCache$$0.c(terminalOfCity$$1);
+    public static void write(ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity terminalOfCity$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelCache$$0) {
+        int identity$$0 = parcelCache$$0.getKey(terminalOfCity$$1);
         // An instance that was already written gets only its index.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcelCache$$0.b.add(terminalOfCity$$1);
-            parcel$$1.writeInt(parcelCache$$0.b.size() - 1);
+            parcel$$1.writeInt(parcelCache$$0.put(terminalOfCity$$1));
             // Nullable Integer and Boolean fields are each written as a marker (-1 null, 1
             // present) followed by the value.
             if (terminalOfCity$$1.selftime == null) {
@@ -126,7 +125,7 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<ru.dorterix.of
     public static final android.os.Parcelable.Creator<ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity$$Parcelable> CREATOR = new android.os.Parcelable.Creator<ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity$$Parcelable>() {
         @Override
         public ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity$$Parcelable(read(parcel$$2, new m.b.a_2()));
+            return new ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -139,19 +138,19 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<ru.dorterix.of
      * Mirrors write field by field. Inserting or moving a field requires the same edit in both
      * methods.
      */
-    public static ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity read(android.os.Parcel parcel$$3, m.b.a_2 parcelCache$$1) {
+    public static ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity read(android.os.Parcel parcel$$3, org.parceler.IdentityCollection parcelCache$$1) {
         int identity$$1 = parcel$$3.readInt();
         // A cached identity returns the stored instance. An instance still being built causes a
         // cycle exception.
-        if (parcelCache$$1.a(identity$$1)) {
-            if (parcelCache$$1.d(identity$$1)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity) parcelCache$$1.b(identity$$1);
+        if (parcelCache$$1.containsKey(identity$$1)) {
+            if (parcelCache$$1.isReserved(identity$$1)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity) parcelCache$$1.get(identity$$1);
         }
         // The instance is reserved before its fields are read, so nested OpeningHour reads sharing
         // this cache stay consistent.
-        int reservation$$0 = parcelCache$$1.g();
+        int reservation$$0 = parcelCache$$1.reserve();
         ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity terminalOfCity$$3 = new ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity();
-        parcelCache$$1.f(reservation$$0, terminalOfCity$$3);
+        parcelCache$$1.put(reservation$$0, terminalOfCity$$3);
         java.lang.Integer integer$$0;
         int int$$0 = parcel$$3.readInt();
         if (int$$0 < 0) {
@@ -251,7 +250,7 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<ru.dorterix.of
         // The last field, matching write's order.
         terminalOfCity$$3.info = ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo$$Parcelable.read(parcel$$3, parcelCache$$1);
         // The instance is stored under the parcel identity so later references resolve to it.
-        parcelCache$$1.f(identity$$1, terminalOfCity$$3);
+        parcelCache$$1.put(identity$$1, terminalOfCity$$3);
         return terminalOfCity$$3;
     }
 }

@@ -2,7 +2,7 @@ package ru.dorterix.of.rise.data.models.basket.complete_order.terminal;
 
 import androidx.annotation.NonNull;
 
-import d.g.d.f0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -30,17 +30,17 @@ public class TerminalOfCity {
      * The serialized name differs from the field name. Renaming the field does not change the key,
      * but editing the annotation does.
      */
-    @b_2("07")
+    @SerializedName("07")
     public Boolean payDeliveryCash;
-    @b_2("cour")
+    @SerializedName("cour")
     public Boolean payDeliveryCourier;
-    @b_2("site")
+    @SerializedName("site")
     public Boolean payDeliverySite;
-    @b_2("pickup_07")
+    @SerializedName("pickup_07")
     public Boolean payPickupCash;
-    @b_2("pickup_cour")
+    @SerializedName("pickup_cour")
     public Boolean payPickupCourier;
-    @b_2("pickup_site")
+    @SerializedName("pickup_site")
     public Boolean payPickupSite;
     public Boolean self_service;
     public Integer selftime;

@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.models.basket.complete_order.terminal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.b.a_2;
-import m.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * produced it.
  */
 public class TerminalTechnicalInfo$$Parcelable
-    implements Parcelable, x2<ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo>
+    implements Parcelable, ParcelWrapper<ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo>
 {
 
   private ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo terminalTechnicalInfo$$0;
@@ -32,14 +32,14 @@ public class TerminalTechnicalInfo$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags)
   {
-    write(terminalTechnicalInfo$$0, parcel$$0, flags, new a_2());
+    write(terminalTechnicalInfo$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo terminalTechnicalInfo$$1, Parcel parcel$$1, int flags, a_2 identityMap$$0)
+  public static void write(ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo terminalTechnicalInfo$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0)
   {
     // A result other than -1 means this instance was already written to this parcel, so only its
     // int is written and the fields are not repeated.
-    int int$$0 = identityMap$$0.c(terminalTechnicalInfo$$1);
+    int int$$0 = identityMap$$0.getKey(terminalTechnicalInfo$$1);
     if (int$$0 != -1)
     {
       parcel$$1.writeInt(int$$0);
@@ -48,8 +48,7 @@ public class TerminalTechnicalInfo$$Parcelable
     {
       // A new instance is appended and its index (size - 1) is written, for example 0 for the
       // first object. Nested objects written later share the same map, so they get later indices.
-      identityMap$$0.b.add(terminalTechnicalInfo$$1);
-      parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+      parcel$$1.writeInt(identityMap$$0.put(terminalTechnicalInfo$$1));
       // This order (address, region, coords) is the wire format. Changing it without changing read
       // corrupts every field after the change.
       parcel$$1.writeString(terminalTechnicalInfo$$1.address);
@@ -72,7 +71,7 @@ public class TerminalTechnicalInfo$$Parcelable
     @Override
     public ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo$$Parcelable createFromParcel(Parcel parcel$$2)
     {
-      return new TerminalTechnicalInfo$$Parcelable(read(parcel$$2, new a_2()));
+      return new TerminalTechnicalInfo$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -82,33 +81,33 @@ public class TerminalTechnicalInfo$$Parcelable
     }
   };
 
-  public static ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo read(Parcel parcel$$3, a_2 identityMap$$1)
+  public static ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo read(Parcel parcel$$3, IdentityCollection identityMap$$1)
   {
     // This is the int that write emitted, either a back-reference or the index of a fresh
     // instance.
     int int$$1 = parcel$$3.readInt();
-    if (identityMap$$1.a(int$$1))
+    if (identityMap$$1.containsKey(int$$1))
     {
-      if (identityMap$$1.d(int$$1))
+      if (identityMap$$1.isReserved(int$$1))
       {
         // Parceler's own message text is kept verbatim, including its spelling.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo) identityMap$$1.b(int$$1);
+      return (ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo) identityMap$$1.get(int$$1);
     }
     else
     {
       // The instance is registered before its fields are read so that nested reads sharing the map
       // can resolve it.
-      int realId$$0 = identityMap$$1.g();
+      int realId$$0 = identityMap$$1.reserve();
       ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo terminalTechnicalInfo$$3 = new ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalTechnicalInfo();
-      identityMap$$1.f(realId$$0, terminalTechnicalInfo$$3);
+      identityMap$$1.put(realId$$0, terminalTechnicalInfo$$3);
       terminalTechnicalInfo$$3.address = parcel$$3.readString();
       terminalTechnicalInfo$$3.region = parcel$$3.readString();
       terminalTechnicalInfo$$3.coords = ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalCoords$$Parcelable.read(parcel$$3, identityMap$$1);
       // The instance is registered again under the index read from the parcel, after all fields,
       // including coords, are filled.
-      identityMap$$1.f(int$$1, terminalTechnicalInfo$$3);
+      identityMap$$1.put(int$$1, terminalTechnicalInfo$$3);
       return terminalTechnicalInfo$$3;
     }
   }
