@@ -14,6 +14,6 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public void onRefresh() {
-        fragment.reload();
+        fragment.onPullToRefresh();
     }
 }

@@ -30,4 +30,20 @@ public abstract class BasketViewActions {
   public static void showOrderSummary(BasketView view, String price, double weight, Product pr, List prs) { }
 
   public static void showMessage(BasketView view, String message) {}
+
+  public static void invalidateAdapter(BasketView view) { }
+
+  public static void setList(BasketView view, List items) { }
+
+  public static void setAuthenticated(BasketView view, boolean authenticated) { }
+
+  public static void setDiscountDate(BasketView view, DiscountResponse discount) { }
+
+  public static void showPromoCodeApplied(BasketView view, String promoCode, double discount, Product product, List items) { }
+
+  public static void showPromoCodeErr(BasketView view, String message) { }
+
+  public static void removeGiftProduct(BasketView view) { }
+
+  public static void addPromoProduct(BasketView view, Product product) { }
 }

@@ -1,5 +1,6 @@
 package app.basket.callbacks;
 
+import java.util.List;
 import java.util.Map;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
@@ -7,10 +8,10 @@ import ru.dorterix.of.rise.ui.basket.BasketAdapter;
 import ru.dorterix.of.rise.utils.SimpleCallback;
 
 /**
- * Forwards the recommendation product-to-quantity map from the holder to the outer adapter's
- * basketCallback without changing it.
+ * Forwards the basket map (product id to its units) from the recommendation row to the outer
+ * adapter's basketCallback without changing it.
  */
-public final class BasketCallbackForHolder implements SimpleCallback<Map<Product, Integer>> {
+public final class BasketCallbackForHolder implements SimpleCallback<Map<String, List<Product>>> {
 
     public final BasketAdapter.HLRecommendationVH holder;
 
@@ -19,7 +20,7 @@ public final class BasketCallbackForHolder implements SimpleCallback<Map<Product
     }
 
     @Override
-    public void onCall(Map<Product, Integer> recommendationProducts) {
+    public void onCall(Map<String, List<Product>> recommendationProducts) {
         holder.this$0.basketCallback.onCall(recommendationProducts);
     }
 }

@@ -36,7 +36,7 @@ public final class PayAttentionCountListener implements PlusMinusChangeListener 
          // The whole adapter is redrawn, since other rows may show the same product.
          holder.this$0.notifyDataSetChanged();
       } else {
-         holder.addInBasket();
+         holder.addToBasket();
       }
    }
 

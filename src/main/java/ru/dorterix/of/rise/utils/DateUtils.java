@@ -17,11 +17,12 @@ public class DateUtils {
     public static final int HALF_SECOND_MILLIS = 500;
 
     /**
-     * This returns now plus the given number of hours. A null argument throws on unboxing.
+     * This returns now plus the given number of minutes, despite the name and the parameter name
+     * (callers pass delivery or pickup minutes). A null argument throws on unboxing.
      */
     public static Date getMinDateWith1Hour(Integer hour) {
         Calendar minc = Calendar.getInstance();
-        minc.add(Calendar.HOUR_OF_DAY, hour);
+        minc.add(Calendar.MINUTE, hour);
         return new Date(minc.getTimeInMillis());
     }
 

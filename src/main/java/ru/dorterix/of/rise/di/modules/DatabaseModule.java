@@ -24,7 +24,7 @@ public class DatabaseModule {
 
   @Singleton
   public AppDatabase provideDatabase(Context context) {
-    // database builder with its two flags set directly
+    // A schema version change drops and recreates the tables instead of migrating them.
     RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME);
     builder.fallbackToDestructiveMigration();
     return builder.build();

@@ -20,6 +20,7 @@ import ru.dorterix.of.rise.data.models.auth.LoginResponse;
 import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.data.repository.api.WebAPIRepository;
 import ru.dorterix.of.rise.mvp.base.BaseMvpPresenter;
+import ru.dorterix.of.rise.profile.actions.SignInCustomerSubscriber;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 import ru.dorterix.of.rise.utils.TLog;
 import ru.dorterix.of.rise.utils.rx.RxUtils;
@@ -182,10 +183,21 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                                 webAPIRepository.sendSMS(phoneNumber, smsCode, city.getIikoId(), sourceId)
                                         .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                                         .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
-                                        .subscribe(response -> startTimer());
+                                        .subscribe(new SignInCustomerSubscriber(new SignInHolder(SignInPresenter.this)));
                             }
                         }
                     });
+        }
+    }
+
+    /**
+     * Hands the presenter to the sign-in actions and subscribers of ru.dorterix.of.rise.profile.actions.
+     */
+    public static class SignInHolder {
+        public final SignInPresenter presenter;
+
+        public SignInHolder(SignInPresenter presenter) {
+            this.presenter = presenter;
         }
     }
 }

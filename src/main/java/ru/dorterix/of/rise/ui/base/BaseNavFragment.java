@@ -21,6 +21,8 @@ import butterknife.Optional;
 import java.util.List;
 import java.util.Map;
 
+import app.base.callbacks.NavBackClickListener;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.menu.OwnPizza;

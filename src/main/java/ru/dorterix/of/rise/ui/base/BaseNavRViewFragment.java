@@ -15,6 +15,11 @@ import butterknife.BindView;
 
 import java.util.List;
 
+import app.base.callbacks.AddListRunnable;
+import app.base.callbacks.SetListRunnable;
+import app.base.callbacks.SetLoadingRunnable;
+import app.base.callbacks.SwipeRefreshListener;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.mvp.base.BaseRecyclerMvpView;
 import ru.dorterix.of.rise.ui.base.recycler_view.BaseRViewAdapter;
@@ -95,9 +100,7 @@ public abstract class BaseNavRViewFragment extends BaseNavFragment implements Ba
     // Detaching the adapter lets the view hierarchy be released while the fragment instance is
     // kept.
     if (recyclerView != null) {
-      if (recyclerView.p0 != null) {
-        recyclerView.p0.clear();
-      }
+      recyclerView.clearOnScrollListeners();
       recyclerView.setAdapter(null);
     }
     if (swipeRefreshLayout != null) swipeRefreshLayout.setOnRefreshListener(null);

@@ -19,6 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.basket.callbacks.ProductDetailCallback;
+import app.basket.callbacks.PromoCodeCallback;
+import app.basket.callbacks.PromoProductsSumCallback;
+import app.basket.callbacks.SaveBasketCallback;
+import app.basket.callbacks.SignInCallback;
+import app.basket.callbacks.SwipeToRemoveListener;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.basket.Basket;

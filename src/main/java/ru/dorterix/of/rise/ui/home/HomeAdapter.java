@@ -14,6 +14,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.home.callbacks.BasketUpdateCallback;
+import app.home.callbacks.CategoryClickCallback;
+import app.home.callbacks.ProductClickCallback;
+import app.home.callbacks.TagSelectCallback;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Category;
 import ru.dorterix.of.rise.data.db.entity.Product;
@@ -210,6 +215,7 @@ public class HomeAdapter extends BaseRViewAdapter {
     }
 
     public class HLCategoryVH extends MainViewHolder {
+        public final HomeAdapter this$0 = HomeAdapter.this;
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
 
@@ -228,6 +234,7 @@ public class HomeAdapter extends BaseRViewAdapter {
     }
 
     public class HLPayAttentionVH extends MainViewHolder {
+        public final HomeAdapter this$0 = HomeAdapter.this;
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
 
@@ -242,6 +249,7 @@ public class HomeAdapter extends BaseRViewAdapter {
     }
 
     public class HLTagVH extends MainViewHolder {
+        public final HomeAdapter this$0 = HomeAdapter.this;
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
 

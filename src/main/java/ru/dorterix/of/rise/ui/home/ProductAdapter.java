@@ -253,6 +253,7 @@ public class ProductAdapter extends BaseRViewAdapter {
     }
 
     public class ProductViewHolder extends MainViewHolder {
+        public final ProductAdapter this$0 = ProductAdapter.this;
 
         @BindView(R.id.img_pizza_left)
         public ImageView imgPizzaLeft;

@@ -70,8 +70,9 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
                         jsonObject.remove(otherName);
                     }
                 }
-                // Lenient mode is switched on only for this write and then put back, leaving the
-                // caller's writer setting as it was.
+                // Serializing nulls is switched on only for this write, so the JSON nulls kept above
+                // are written, and then put back (oldLenient holds the serializeNulls setting),
+                // leaving the caller's writer setting as it was.
                 boolean oldLenient = writer.getSerializeNulls();
                 writer.setSerializeNulls(true);
                 mapAdapter.write(writer, jsonObject);

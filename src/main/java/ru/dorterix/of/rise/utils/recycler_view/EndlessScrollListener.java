@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Calls onRequestMoreItems when the last visible item comes within visibleThreshold of the end,
  * then waits for the item count to grow before firing again.
  */
-public abstract class EndlessScrollListener extends RecyclerView.r {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     private int visibleThreshold = 5;
     private int currentPage = 0;
@@ -17,7 +17,7 @@ public abstract class EndlessScrollListener extends RecyclerView.r {
     private boolean loading = true;
     private int startingPageIndex = 0;
 
-    public RecyclerView.m_2 mLayoutManager;
+    public RecyclerView.LayoutManager mLayoutManager;
 
     public EndlessScrollListener(LinearLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
@@ -27,12 +27,12 @@ public abstract class EndlessScrollListener extends RecyclerView.r {
         this.mLayoutManager = layoutManager;
         // The threshold is counted in rows, so it is scaled by column count, e.g. 5 × 3 spans = 15
         // items.
-        visibleThreshold = visibleThreshold * layoutManager.G;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public EndlessScrollListener(StaggeredGridLayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.q;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     /**
@@ -53,26 +53,19 @@ public abstract class EndlessScrollListener extends RecyclerView.r {
 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
-        RecyclerView recyclerView = mLayoutManager.b_4;
-        RecyclerView.e_2 adapter = (recyclerView != null) ? recyclerView.getAdapter() : null;
+        RecyclerView.Adapter adapter = view.getAdapter();
         int totalItemCount = (adapter != null) ? adapter.getItemCount() : 0;
 
         int lastVisibleItemPosition = 0;
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager m = (StaggeredGridLayoutManager) mLayoutManager;
             // One last-visible position per span; the furthest one decides.
-            int[] lastVisibleItemPositions = new int[m.q];
-
-            for (int i = 0; i < m.q; i++) {
-                StaggeredGridLayoutManager.f_2 span = m.r[i];
-                lastVisibleItemPositions[i] = ((!m.x) ? span.g(span.a.size() - 1, -1, false, true, false)
-                        : span.g(0, span.a.size(), false, true, false));
-            }
+            int[] lastVisibleItemPositions = m.findLastVisibleItemPositions(null);
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (mLayoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) mLayoutManager).h1();
+            lastVisibleItemPosition = ((GridLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         } else if (mLayoutManager instanceof LinearLayoutManager){
-            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).h1();
+            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         }
 
         // A shrinking count means the list was reset or replaced, so paging restarts; an empty

@@ -5,8 +5,7 @@ import java.util.List;
 import ru.dorterix.of.rise.data.db.entity.Product;
 
 /**
- * This extends the raw BaseDao, so the inherited insert, update and delete take Object. That is
- * why delete(Object) and delete(Product) are both declared.
+ * Product queries; insert, update and delete of a single Product come from BaseDao<Product>.
  */
 public interface ProductDao extends BaseDao<Product> {
     List<Product> getProductsByOrder(String categoryId, String cityId);
@@ -44,8 +43,7 @@ public interface ProductDao extends BaseDao<Product> {
     void deleteAllProducts();
 
     /**
-     * Under the raw supertype this overload takes any Object. A Product argument resolves to the
-     * more specific delete(Product).
+     * The same method as BaseDao<Product>.delete, declared again here.
      */
     void delete(Product product);
 }

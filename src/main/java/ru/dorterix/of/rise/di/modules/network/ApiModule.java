@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+import ru.dorterix.of.rise.config.RiseOfRiseConfig;
 import ru.dorterix.of.rise.data.network.api.WebAPI;
 import ru.dorterix.of.rise.data.network.api.YandexGeoAPI;
 
@@ -18,7 +19,7 @@ public class ApiModule {
     @Singleton
     public YandexGeoAPI provideGeoAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
         return builder
-                .baseUrl("https://geocode-maps.yandex.ru/")
+                .baseUrl(RiseOfRiseConfig.baseUrl("rise.geo.url", "https://geocode-maps.yandex.ru/"))
                 .client(okHttpClient)
                 .build()
                 .create(YandexGeoAPI.class);
@@ -27,7 +28,7 @@ public class ApiModule {
     @Singleton
     public WebAPI provideWebAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
         return builder
-                .baseUrl("https://shop-backend.example/api/")
+                .baseUrl(RiseOfRiseConfig.baseUrl("rise.api.url", "https://shop-backend.example/api/"))
                 .client(okHttpClient)
                 .build()
                 .create(WebAPI.class);

@@ -713,8 +713,8 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                     public void onNext(Object o) {
                         boolean isCoordinatesReceived = false;
                         YandexGeocode yandexGeocode = (YandexGeocode) o;
-                        if (yandexGeocode != null && yandexGeocode.response != null && ru.dorterix.of.rise.data.models.yandex_geocode.GeoObjectCollection != null && PrimitiveTypeUtils.isListOk(ru.dorterix.of.rise.data.models.yandex_geocode.GeoObjectCollection.featureMember)) {
-                            List<GeoFeatureMember> geoFeatureMembers = ru.dorterix.of.rise.data.models.yandex_geocode.GeoObjectCollection.featureMember;
+                        if (yandexGeocode != null && yandexGeocode.response != null && yandexGeocode.response.GeoObjectCollection != null && PrimitiveTypeUtils.isListOk(yandexGeocode.response.GeoObjectCollection.featureMember)) {
+                            List<GeoFeatureMember> geoFeatureMembers = yandexGeocode.response.GeoObjectCollection.featureMember;
                             if (geoFeatureMembers.get(0).GeoObject != null && geoFeatureMembers.get(0).GeoObject.Point != null) {
                                 Pair<Double, Double> coordinates = geoFeatureMembers.get(0).GeoObject.Point.getLatLng();
                                 if (coordinates != null) {

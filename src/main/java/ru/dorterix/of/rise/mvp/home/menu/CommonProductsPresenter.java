@@ -68,7 +68,7 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
                             for (Product product : favorites) {
                                 ids.add(product.getId());
                             }
-                            RxUtils.obs(new ProductsCallback(this, ids));
+                            RxUtils.obs(new ProductsCallback(new CommonProductsPresenter$FavoritesLoader(CommonProductsPresenter.this), ids));
                         } else {
                             getViewState().clearAllData();
                             getViewState().showNotFoundView(true);

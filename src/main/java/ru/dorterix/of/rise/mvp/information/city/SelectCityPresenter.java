@@ -164,7 +164,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
 
                 if (baseData != null) {
                     // Only a non-null response reaches CitySelectedCallback.
-                    RxUtils.obs(new CitySelectedCallback(SelectCityPresenter.this, baseData));
+                    RxUtils.obs(new CitySelectedCallback(new SelectCityPresenter$NomenclatureLoader(SelectCityPresenter.this, id, visible), baseData));
                 }
             }
             @Override

@@ -70,24 +70,23 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentPu
     private void configureBottomTabs() {
         String[] tabNames = getResources().getStringArray(R.array.tab_labels);
         for (int i = 0; i < tabIcons.length; i++) {
-            TabLayout.Tab tab = tabLayout.i();
+            TabLayout.Tab tab = tabLayout.newTab();
             // The second argument is true only for the first tab added, which makes tab 0 the
             // selected one.
-            tabLayout.a(tab, tabLayout.c.isEmpty());
-            tab = tabLayout.h(i);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+            tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 int iconRes;
                 if (tabIcons.length != 0) {
                     iconRes = tabIcons[i];
-                    HorizontalScrollView parent = tab.f;
+                    HorizontalScrollView parent = tab.parent;
                     if (parent == null) {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
                     // The icon is loaded from the tab's own parent context; a tab that was not
                     // attached fails here instead of showing no icon.
-                    tab.a = AppCompatResources.getDrawable(parent.getContext(), iconRes);
-                    tab.c();
-                    tab.b(tabNames[i]);
+                    tab.setIcon(AppCompatResources.getDrawable(parent.getContext(), iconRes));
+                    tab.setText(tabNames[i]);
                     LinearLayout bottomNavigationMenuView =
                             (LinearLayout) tabLayout.getChildAt(0);
                     // Assumes the first child of the tab layout is a LinearLayout holding one view
@@ -105,7 +104,7 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentPu
                     params.setMargins(0, ContextUtils.dp2pixels(this, -3.3f), 0, 0);
                     smallLabel.setLayoutParams(params);
 
-                    android.graphics.drawable.Drawable drawable = tab.a;
+                    android.graphics.drawable.Drawable drawable = tab.getIcon();
                     if (drawable != null) {
                         // Only tab 0 starts tinted active, matching the initial selection;
                         // onTabTransaction keeps the colours in sync afterwards.
@@ -117,40 +116,38 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentPu
 
         fragmentHistory = new FragmentHistory();
 
-        tabLayout.h(0).a();
-        TabLayout.c_2 listener =
-                new TabLayout.c_2() {
+        tabLayout.getTabAt(0).select();
+        TabLayout.OnTabSelectedListener listener =
+                new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void c(TabLayout.Tab tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         // The profile tab (index 3) needs web sign-in; selection goes back to the
                         // last allowed tab and prevPosition is left unchanged so a later retry
                         // returns there too.
-                        if (tab.d == 3 && !pref.isWebAuthenticated()) {
-                            tabLayout.h(prevPosition).a();
+                        if (tab.getPosition() == 3 && !pref.isWebAuthenticated()) {
+                            tabLayout.getTabAt(prevPosition).select();
                             startActivity(SignInActivity.getNewIntent(BaseNavActivity.this, false));
                         } else {
-                            prevPosition = tab.d;
+                            prevPosition = tab.getPosition();
 
-                            switchTab(tab.d);
+                            switchTab(tab.getPosition());
 
-                            onTabLayoutListener(tab.d);
+                            onTabLayoutListener(tab.getPosition());
                         }
                     }
 
                     @Override
-                    public void a(TabLayout.Tab tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                         navController.clearStack();
-                        switchTab(tab.d);
+                        switchTab(tab.getPosition());
                     }
 
                     @Override
-                    public void b(TabLayout.Tab tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                     }
                 };
-        // The check keeps the same listener object from being registered twice.
-        if (!tabLayout.G.contains(listener)) {
-            tabLayout.G.add(listener);
-        }
+        // addOnTabSelectedListener skips a listener object that is already registered.
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
     private void setTabIconColor(Drawable drawable, int color) {
@@ -178,10 +175,10 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentPu
 
     @Override
     public void onTabTransaction(Fragment fragment, int index, int prevIndex) {
-        TabLayout.Tab prevTab = tabLayout.h(prevIndex);
-        if (prevTab != null) setTabIconColor(prevTab.a, colorTabDefault);
-        TabLayout.Tab currTab = tabLayout.h(index);
-        if (currTab != null) setTabIconColor(currTab.a, colorTabActive);
+        TabLayout.Tab prevTab = tabLayout.getTabAt(prevIndex);
+        if (prevTab != null) setTabIconColor(prevTab.getIcon(), colorTabDefault);
+        TabLayout.Tab currTab = tabLayout.getTabAt(index);
+        if (currTab != null) setTabIconColor(currTab.getIcon(), colorTabActive);
     }
 
     @Override
@@ -201,7 +198,7 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentPu
 
     @Override
     public void openTab(int pos) {
-        tabLayout.h(pos).a();
+        tabLayout.getTabAt(pos).select();
     }
 
     /**

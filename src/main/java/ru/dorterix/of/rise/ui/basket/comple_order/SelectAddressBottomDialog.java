@@ -17,6 +17,8 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
+import app.basket.dialogs.CloseAddressDialogRunnable;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.params.UserAddress;
 import ru.dorterix.of.rise.mvp.basket.complete_order.SelectAddressBottomPresenter;

@@ -17,6 +17,8 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
+import app.basket.dialogs.CloseTerminalDialogRunnable;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity;
 import ru.dorterix.of.rise.mvp.basket.complete_order.SelectTerminalOfCityBottomPresenter;

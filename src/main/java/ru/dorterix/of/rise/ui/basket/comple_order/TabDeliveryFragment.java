@@ -42,6 +42,8 @@ import java.util.Date;
 
 import org.parceler.Parcels;
 
+import app.basket.dialogs.ResumeDeliveryRunnable;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.config.RiseOfRiseConfig;
 import ru.dorterix.of.rise.data.db.entity.Product;
@@ -85,6 +87,9 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
 
     @BindView(R.id.tv_payment_bonus_price)
     public TextView tvPaymentBonusPrice;
+
+    @BindView(R.id.tv_including_delivery)
+    public TextView tvIncludingDelivery;
 
     @BindView(R.id.tv_discount)
     public TextView tvDiscount;

@@ -43,6 +43,7 @@ import ru.dorterix.of.rise.data.models.basket.complete_order.order_add.OrderPaym
 import ru.dorterix.of.rise.data.models.basket.complete_order.terminal.TerminalOfCity;
 import ru.dorterix.of.rise.data.models.customer.Customer;
 import ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo;
+import ru.dorterix.of.rise.data.params.UserAddress;
 import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderPresenter;
 import ru.dorterix.of.rise.mvp.basket.complete_order.TabFinishOrderView;
 import ru.dorterix.of.rise.ui.base.BaseFragment;
@@ -658,6 +659,27 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     @Override
     public void showSelectPaymentError() {
         ToastUtils.showCenteredToast(getContext(), getString(R.string.please_select_payment_type));
+    }
+
+    // The delivery-only view methods have nothing to show on pickup
+    @Override
+    public void setAuthenticated(boolean flag) {
+    }
+
+    @Override
+    public void showMsgRestrictIsAvailable(String err, int minSum, int totalPrice, int deliveryDurationInMinutes) {
+    }
+
+    @Override
+    public void setUserAddressLocally(UserAddress ud) {
+    }
+
+    @Override
+    public void showErrThisRestrictIsNotAvailable() {
+    }
+
+    @Override
+    public void fromWhichTerminalToDeliver(TerminalOfCity tc) {
     }
 
     private void configureLoyaltyBonus() {

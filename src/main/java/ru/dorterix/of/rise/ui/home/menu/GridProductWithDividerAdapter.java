@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.home.menu.callbacks2.GridCountChangeListener;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.menu.CategoryHeaderItem;
@@ -187,6 +189,7 @@ public class GridProductWithDividerAdapter extends Section {
      */
     @SuppressLint("NonConstantResourceId")
     public class ProductViewHolder extends MainViewHolder {
+        public final GridProductWithDividerAdapter this$0 = GridProductWithDividerAdapter.this;
         @BindView(R.id.tv_title)
         public TextView tvTitle;
         @BindView(R.id.tv_desc)

@@ -23,9 +23,13 @@ import java.util.UUID;
 
 import org.parceler.Parcels;
 
+import app.home.menu.callbacks2.MenuItemBasketCallback;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Category;
 import ru.dorterix.of.rise.data.db.entity.Product;
+import ru.dorterix.of.rise.data.models.basket.DiscountResponse;
+import ru.dorterix.of.rise.data.models.customer.promo_code.Discount;
 import ru.dorterix.of.rise.data.models.menu.CategoryHeaderItem;
 import ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods;
 import ru.dorterix.of.rise.mvp.basket.BasketPresenter;
@@ -240,4 +244,37 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
         this.myWokConstructor = myWokConstructor;
     }
 
+    // The basket presenter serves this screen only for the basket contents; the other BasketView
+    // methods belong to the basket screen
+    @Override
+    public void setList(List<Object> list) {
+    }
+
+    @Override
+    public void showPromoCodeApplied(String type, double discount, Product product, List<Discount> discounts) {
+    }
+
+    @Override
+    public void removeGiftProduct() {
+    }
+
+    @Override
+    public void showPromoCodeErr(String message) {
+    }
+
+    @Override
+    public void setDiscountDate(DiscountResponse date) {
+    }
+
+    @Override
+    public void addPromoProduct(Product product) {
+    }
+
+    @Override
+    public void setAuthenticated(boolean isAuthenticated) {
+    }
+
+    @Override
+    public void invalidateAdapter() {
+    }
 }

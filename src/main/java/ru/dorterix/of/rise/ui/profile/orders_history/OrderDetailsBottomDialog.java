@@ -347,7 +347,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
     public void setRepeatingOrders(List<Pair<Product, Integer>> productList) {
         if (PrimitiveTypeUtils.isListOk(productList)) {
             for (Pair<Product, Integer> item : productList) {
-                List<Product> products = basketProducts.get(item.first.getId());
+                List<Product> products = basketProducts.get(item.first.getIikoId());
 
                 if (!PrimitiveTypeUtils.isListOk(products)) {
                     products = new ArrayList<>();
@@ -357,7 +357,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
                     products.add(item.first);
                 }
 
-                basketProducts.put(item.first.getId(), products);
+                basketProducts.put(item.first.getIikoId(), products);
             }
 
             basketPresenter.saveBasketProducts(basketProducts);

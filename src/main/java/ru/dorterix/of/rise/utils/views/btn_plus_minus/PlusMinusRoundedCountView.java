@@ -19,6 +19,9 @@ import ru.dorterix.of.rise.R;
 
 @SuppressLint("NonConstantResourceId")
 public class PlusMinusRoundedCountView extends LinearLayout {
+  // Values of the isDecreased flag a count change listener receives
+  public static final boolean STATUS_MINUS = true, STATUS_PLUS = false;
+
   public PlusMinusRoundedCountView(Context context) {
     super(context);
     inflate();

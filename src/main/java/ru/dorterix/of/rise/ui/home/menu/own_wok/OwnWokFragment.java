@@ -27,6 +27,8 @@ import app.ui.ownwok.callbacks.WokTabClickListener;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;
+import ru.dorterix.of.rise.data.models.basket.DiscountResponse;
+import ru.dorterix.of.rise.data.models.customer.promo_code.Discount;
 import ru.dorterix.of.rise.data.models.menu.OwnWok;
 import ru.dorterix.of.rise.data.models.menu.extra_mods.ExtraMods;
 import ru.dorterix.of.rise.mvp.basket.BasketPresenter;
@@ -315,5 +317,39 @@ public class OwnWokFragment extends BaseNavFragment implements OwnWokView, Baske
             // On a middle step, continuing needs at least one product picked in the current group.
             btnContinue.setEnabled(presenter.isAtLeastOneProductSelected(myWokConstructor.mod.get(viewPager.getCurrentItem()).getIikoid()));
         }
+    }
+
+    // The basket presenter serves this screen only for the basket contents; the other BasketView
+    // methods belong to the basket screen
+    @Override
+    public void setList(List<Object> list) {
+    }
+
+    @Override
+    public void showPromoCodeApplied(String type, double discount, Product product, List<Discount> discounts) {
+    }
+
+    @Override
+    public void removeGiftProduct() {
+    }
+
+    @Override
+    public void showPromoCodeErr(String message) {
+    }
+
+    @Override
+    public void setDiscountDate(DiscountResponse date) {
+    }
+
+    @Override
+    public void addPromoProduct(Product product) {
+    }
+
+    @Override
+    public void setAuthenticated(boolean isAuthenticated) {
+    }
+
+    @Override
+    public void invalidateAdapter() {
     }
 }

@@ -15,6 +15,8 @@ import java.util.Objects;
 
 import org.parceler.Parcels;
 
+import app.ui.ownwok.callbacks.WokProductItemListener;
+
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.mvp.home.menu.own_wok.WokProductItemPresenter;
@@ -94,7 +96,7 @@ public class WokProductItemFragment extends BaseFragment implements WokProductIt
         adapter.setWokInfo(wokItemCategoryId, productRestriction);
         // Selections made in the adapter go through saveProduct, which hands them to the presenter
         // and then notifies any outside callback.
-        adapter.setCallback(this::saveProduct);
+        adapter.setCallback(new WokProductItemListener(this));
 
         // Two-column grid of products.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));

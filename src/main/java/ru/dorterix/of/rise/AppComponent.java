@@ -1,0 +1,6 @@
+package ru.dorterix.of.rise;
+
+import ru.dorterix.of.rise.di.AppGraph;
+
+public interface AppComponent extends AppGraph {
+}

@@ -1,0 +1,4 @@
+package ru.dorterix.of.rise.data.analytics;
+
+public interface FirebaseAnalyticsInterface {
+}

@@ -1,0 +1,66 @@
+package ru.dorterix.of.rise.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import ru.dorterix.of.rise.R;
+
+/** The program starts as Android starts it: the launcher, its presenter from MvpRegistry and the DI graph. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static <T> T waitFor(Supplier<T> probe) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            T value = probe.get();
+            if (value != null) return value;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void unreachableBackendShowsRetryWhichAsksAgain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("rise.api.url", "http://127.0.0.1:" + closedPort + "/api/");
+        try {
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertNotNull(activity.presenter);
+
+            TextView message = waitFor(() -> activity.findViewById(R.id.snackbar_text));
+            assertNotNull("no retry message", message);
+            assertEquals(activity.getString(R.string.connection_error), message.getText().toString());
+            TextView action = activity.findViewById(R.id.snackbar_action);
+            assertEquals(activity.getString(R.string.retry), action.getText().toString());
+
+            action.performClick();
+            TextView again = waitFor(() -> {
+                View v = activity.findViewById(R.id.snackbar_text);
+                return v != null && v != message ? (TextView) v : null;
+            });
+            assertNotNull("retry did not ask again", again);
+            assertNotSame(message, again);
+        } finally {
+            System.clearProperty("rise.api.url");
+        }
+    }
+}
