@@ -134,8 +134,8 @@ public class ProductCardDetailFragment extends BaseNavFragment implements Produc
         if (weight.isEmpty()) {
             tvWeight.setVisibility(View.GONE);
         } else {
-            tvWeight.setText(weight + " " + (Constants.MEASURE_UNIT_GRAM.equals(product.getMeasureUnit())
-                    ? "г" : product.getMeasureUnit()));
+            tvWeight.setText(Constants.MEASURE_UNIT_GRAM.equals(product.getMeasureUnit())
+                    ? getString(R.string.weight_in_gram, weight) : weight + " " + product.getMeasureUnit());
         }
 
         // The nutrition page is added only when the product has nutrition data.
