@@ -132,7 +132,7 @@ public abstract class ShopTest {
 
     /** Saves the stand-in's city as the chosen one, as the city screen does. */
     public static City chooseCity(String iikoid) throws Exception {
-        for (JsonElement city : post("cities", "requesttype", "get").getAsJsonObject().getAsJsonArray("data")) {
+        for (JsonElement city : post("cities", "requesttype", "getcities").getAsJsonObject().getAsJsonArray("data")) {
             if (iikoid.equals(city.getAsJsonObject().get("iikoid").getAsString())) {
                 City chosen = new Gson().fromJson(city, City.class);
                 prefs().setCity(chosen);
