@@ -25,6 +25,8 @@ public class DiscountDetailFragment extends BaseNavFragment {
 
     @BindView(R.id.img_cover)
     public ImageView imgDiscount;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
     @BindView(R.id.tv_description)
     public TextView tvText;
 
@@ -63,6 +65,7 @@ public class DiscountDetailFragment extends BaseNavFragment {
 
         initBadge(true);
         tvToolbar.setText(discount.getTitle());
+        tvTitle.setText(discount.getTitle());
         // The preview path is relative to the site root, as in the discounts list.
         GlideUtils.showStocks(getContext(), imgDiscount, "https://shop.example/" + discount.getPreviewUrl());
 

@@ -10,7 +10,7 @@ import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ui.base.BaseNavFragment_ViewBinding;
 
 /**
- * Binds the event image and text on top of the toolbar and basket views of the base binding.
+ * Binds the event image, title and text on top of the toolbar and basket views of the base binding.
  */
 public class DiscountDetailFragment_ViewBinding extends BaseNavFragment_ViewBinding {
   private DiscountDetailFragment target;
@@ -21,6 +21,7 @@ public class DiscountDetailFragment_ViewBinding extends BaseNavFragment_ViewBind
     this.target = target;
 
     target.imgDiscount = Utils.findRequiredViewAsType(source, R.id.img_cover, "field 'imgDiscount'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvText'", TextView.class);
   }
 
@@ -31,6 +32,7 @@ public class DiscountDetailFragment_ViewBinding extends BaseNavFragment_ViewBind
     this.target = null;
 
     target.imgDiscount = null;
+    target.tvTitle = null;
     target.tvText = null;
 
     super.unbind();
