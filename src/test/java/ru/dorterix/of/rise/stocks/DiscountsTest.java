@@ -26,7 +26,7 @@ import ru.dorterix.of.rise.data.models.information.City;
 /** J13: the discounts tab lists the city's events; a row or a home header slide opens the event. */
 public class DiscountsTest extends ShopTest {
     /** The stand-in's city with no events. */
-    static final String TOMSK = "7d3c2a10-4f6e-4b8a-9c21-0e5f6a7b8c9d";
+    private static final String TOMSK = "7d3c2a10-4f6e-4b8a-9c21-0e5f6a7b8c9d";
 
     @Test
     public void headerSlideAndTabRowOpenTheEvent() throws Exception {
@@ -59,7 +59,7 @@ public class DiscountsTest extends ShopTest {
     }
 
     /** Saves the stand-in's city as the city screen does (ShopTest.chooseCity asks with requesttype "get"). */
-    static void choose(String iikoid) throws Exception {
+    private static void choose(String iikoid) throws Exception {
         for (JsonElement city : post("cities", "requesttype", "getcities").getAsJsonObject().getAsJsonArray("data")) {
             if (iikoid.equals(city.getAsJsonObject().get("iikoid").getAsString())) {
                 prefs().setCity(new Gson().fromJson(city, City.class));
@@ -68,7 +68,7 @@ public class DiscountsTest extends ShopTest {
     }
 
     /** Taps the bottom tab labelled label (a tab view handles the tap in performClick, with no listener). */
-    static void tapTab(View screen, String label) {
+    private static void tapTab(View screen, String label) {
         View tab = waitFor("the tab bar", () -> findText(screen, label));
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
