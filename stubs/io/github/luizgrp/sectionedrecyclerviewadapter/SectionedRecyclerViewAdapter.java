@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays its sections out one after another in insertion order. The view type is the section index
- * times 6 plus 0 for a header row or 2 for an item row.
+ * Lays its sections out one after another in insertion order. Like the library, each added section
+ * gets its own 6 view types (0 for a header row, 2 for an item row), counted on across
+ * removeAllSections, so a new section never gets the holders (and their outer section) of an old one.
  */
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -24,16 +25,21 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private static final int VIEW_TYPE_ITEM = 2;
 
     private final List<Section> sections = new ArrayList<>();
+    private final List<Integer> viewTypes = new ArrayList<>();
+    private int viewTypeCount;
 
     public SectionedRecyclerViewAdapter() {
     }
 
     public void addSection(Section section) {
         sections.add(section);
+        viewTypes.add(viewTypeCount);
+        viewTypeCount += VIEW_TYPE_QTY;
     }
 
     public void removeAllSections() {
         sections.clear();
+        viewTypes.clear();
     }
 
     @Override
@@ -53,7 +59,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             int total = section.getSectionItemsTotal();
             if (position < start + total) {
                 boolean header = section.hasHeader() && position == start;
-                return i * VIEW_TYPE_QTY + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM);
+                return viewTypes.get(i) + (header ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM);
             }
             start += total;
         }
@@ -63,7 +69,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Section section = sections.get(viewType / VIEW_TYPE_QTY);
+        Section section = sections.get(viewTypes.indexOf(viewType - viewType % VIEW_TYPE_QTY));
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType % VIEW_TYPE_QTY == VIEW_TYPE_HEADER) {
             View view = inflater.inflate(section.headerResourceId, parent, false);

@@ -1,23 +1,35 @@
 package ru.dorterix.of.rise.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.ui.MainActivity;
+import ru.dorterix.of.rise.utils.views.viewpager.ViewPagerAdapter;
 
 /** J2-J7: the menu jobs, each driven from the program's start against the stand-in. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -45,6 +57,58 @@ public class MenuJobsTest extends ShopTest {
     }
 
     /**
+     * J3: the home tab shows the events header, the categories and the popular/new rows; a
+     * category opens its grid, each sort order reorders it, and +/- move the basket badge.
+     */
+    @Test
+    public void menuShowsCategoriesSortsAGridAndCountsTheBasket() throws Exception {
+        saveCity(ONLINE_CITY);
+        View screen = startProgram().getWindow().getDecorView();
+        ViewPager header = waitFor("the events header", () -> (ViewPager) screen.findViewById(R.id.vp_hitset));
+        assertEquals(2, header.getAdapter().getCount());
+        assertNotNull(findText(screen, "СОУСЫ"));
+        assertNotNull(waitFor("the popular row", () -> findText(screen, "Ролл Калифорния")));
+        assertNull(findText(screen, "Пицца с ветчиной"));
+        click(findText(screen, "Новинки", 1));
+        assertNotNull(waitFor("the new row", () -> findText(screen, "Пицца с ветчиной")));
+
+        click(findText(screen, "ПИЦЦА"));
+        ViewPager pages = waitFor("the menu", () -> (ViewPager) screen.findViewById(R.id.vp_menu));
+        Supplier<List<String>> grid = () -> {
+            View page = ((ViewPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
+            List<String> names = new ArrayList<>();
+            for (TextView text : texts(page)) if (text.getId() == R.id.tv_title) names.add(text.getText().toString());
+            return names.subList(1, names.size()); // after the category's header
+        };
+        List<String> byOrder = Arrays.asList("Маргарита", "Пицца с ветчиной", "Пепперони");
+        waitFor("the pizza grid", () -> grid.get().equals(byOrder));
+        String[][] orders = {
+                {"Сначала дороже", "Пепперони", "Пицца с ветчиной", "Маргарита"},
+                {"Сначала дешевле", "Маргарита", "Пицца с ветчиной", "Пепперони"},
+                {"По названию: А–Я", "Маргарита", "Пепперони", "Пицца с ветчиной"},
+                {"По названию: Я–А", "Пицца с ветчиной", "Пепперони", "Маргарита"},
+                {"По умолчанию", "Маргарита", "Пицца с ветчиной", "Пепперони"}};
+        for (String[] order : orders) {
+            click(screen.findViewById(R.id.img_filter));
+            View dialog = waitFor("the sort dialog", () -> findText(sheet(), order[0]));
+            click(dialog);
+            List<String> expected = Arrays.asList(order).subList(1, 4);
+            waitFor(order[0], () -> grid.get().equals(expected));
+        }
+
+        click(inRow(findText(screen, "Пепперони"), R.id.img_add));
+        TextView badge = screen.findViewById(R.id.tv_badge);
+        TextView sum = screen.findViewById(R.id.tv_money);
+        assertEquals("1 590 ₽", badge.getText() + " " + sum.getText());
+        click(waitFor("the counter", () -> visible(inRow(findText(screen, "Пепперони"), R.id.img_increase))));
+        assertEquals("2 1180 ₽", badge.getText() + " " + sum.getText());
+        click(inRow(findText(screen, "Пицца с ветчиной"), R.id.img_add));
+        assertEquals("3 1730 ₽", badge.getText() + " " + sum.getText());
+        click(inRow(findText(screen, "Пепперони"), R.id.img_decrease));
+        assertEquals("2 1140 ₽", badge.getText() + " " + sum.getText());
+    }
+
+    /**
      * Saves the stand-in's city as the chosen one, as the city screen does (ShopTest.chooseCity
      * asks with requesttype "get", which the stand-in, like the app, spells "getcities").
      */
@@ -64,5 +128,22 @@ public class MenuJobsTest extends ShopTest {
             View found = row.findViewById(id);
             if (found != null) return found;
         }
+    }
+    /** The index-th shown TextView under root whose text is text. */
+    private static TextView findText(View root, String text, int index) {
+        List<TextView> found = new ArrayList<>();
+        for (TextView view : texts(root)) if (text.equals(view.getText().toString())) found.add(view);
+        return found.size() > index ? found.get(index) : null;
+    }
+
+    /** The view, when it is shown. */
+    private static View visible(View view) {
+        return view.isShown() ? view : null;
+    }
+
+    /** The content of the shown bottom sheet, or null. */
+    private static View sheet() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 }
