@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -75,9 +78,7 @@ public class MenuJobsTest extends ShopTest {
         click(findText(screen, "ПИЦЦА"));
         ViewPager pages = waitFor("the menu", () -> (ViewPager) screen.findViewById(R.id.vp_menu));
         Supplier<List<String>> grid = () -> {
-            View page = ((ViewPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
-            List<String> names = new ArrayList<>();
-            for (TextView text : texts(page)) if (text.getId() == R.id.tv_title) names.add(text.getText().toString());
+            List<String> names = titles(((ViewPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView());
             return names.subList(1, names.size()); // after the category's header
         };
         List<String> byOrder = Arrays.asList("Маргарита", "Пицца с ветчиной", "Пепперони");
@@ -106,6 +107,29 @@ public class MenuJobsTest extends ShopTest {
         assertEquals("3 1730 ₽", badge.getText() + " " + sum.getText());
         click(inRow(findText(screen, "Пепперони"), R.id.img_decrease));
         assertEquals("2 1140 ₽", badge.getText() + " " + sum.getText());
+    }
+
+    /** J4: two or more letters show the city's matching products; the clear icon brings the menu back. */
+    @Test
+    public void searchShowsTheCitysMatchesAndClearingRestoresTheMenu() throws Exception {
+        saveCity(ONLINE_CITY);
+        View screen = startProgram().getWindow().getDecorView();
+        waitFor("the menu", () -> findText(screen, "Категории"));
+        EditText search = screen.findViewById(R.id.et_search);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+
+        search.setText("епперони"); // the other city has a Пепперони too
+        waitFor("the hits", () -> titles(list).equals(Arrays.asList("Пепперони")));
+        assertNotNull(findText(screen, "590 ₽"));
+        assertNull(findText(screen, "Категории"));
+
+        search.setText("нет такого");
+        waitFor("no hits", () -> titles(list).isEmpty() && list.getAdapter().getItemCount() == 0);
+
+        MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, search.getRight() - 1, 1, 0);
+        search.dispatchTouchEvent(up); // on the clear icon
+        assertEquals("", search.getText().toString());
+        waitFor("the menu again", () -> findText(screen, "Категории"));
     }
 
     /**
@@ -145,5 +169,11 @@ public class MenuJobsTest extends ShopTest {
     private static View sheet() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+    /** The product titles shown in list. */
+    private static List<String> titles(View list) {
+        List<String> names = new ArrayList<>();
+        for (TextView text : texts(list)) if (text.getId() == R.id.tv_title) names.add(text.getText().toString());
+        return names;
     }
 }
