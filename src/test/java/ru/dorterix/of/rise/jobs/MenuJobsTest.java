@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +26,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.Supplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.models.information.City;
@@ -37,6 +43,7 @@ import ru.dorterix.of.rise.utils.views.viewpager.ViewPagerAdapter;
 /** J2-J7: the menu jobs, each driven from the program's start against the stand-in. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class MenuJobsTest extends ShopTest {
+    private static final String MARGHERITA = "43598332-7f0e-5533-af6f-8c2ea5e098c1";
 
     /** J2: from the Information tab the user picks another city and gets its menu with an empty basket. */
     @Test
@@ -98,15 +105,13 @@ public class MenuJobsTest extends ShopTest {
         }
 
         click(inRow(findText(screen, "Пепперони"), R.id.img_add));
-        TextView badge = screen.findViewById(R.id.tv_badge);
-        TextView sum = screen.findViewById(R.id.tv_money);
-        assertEquals("1 590 ₽", badge.getText() + " " + sum.getText());
+        assertEquals("1 590 ₽", badge(screen));
         click(waitFor("the counter", () -> visible(inRow(findText(screen, "Пепперони"), R.id.img_increase))));
-        assertEquals("2 1180 ₽", badge.getText() + " " + sum.getText());
+        assertEquals("2 1180 ₽", badge(screen));
         click(inRow(findText(screen, "Пицца с ветчиной"), R.id.img_add));
-        assertEquals("3 1730 ₽", badge.getText() + " " + sum.getText());
+        assertEquals("3 1730 ₽", badge(screen));
         click(inRow(findText(screen, "Пепперони"), R.id.img_decrease));
-        assertEquals("2 1140 ₽", badge.getText() + " " + sum.getText());
+        assertEquals("2 1140 ₽", badge(screen));
     }
 
     /** J4: two or more letters show the city's matching products; the clear icon brings the menu back. */
@@ -130,6 +135,40 @@ public class MenuJobsTest extends ShopTest {
         search.dispatchTouchEvent(up); // on the clear icon
         assertEquals("", search.getText().toString());
         waitFor("the menu again", () -> findText(screen, "Категории"));
+    }
+
+    /**
+     * J5: a product's card shows its photos, description, weight and modifiers; adding puts it
+     * in the basket under iikoid or iikoid#modifier; the heart toggles the favourite on the stand-in.
+     */
+    @Test
+    public void productCardAddsUnderItsKeyAndTogglesTheFavourite() throws Exception {
+        saveCity(ONLINE_CITY);
+        prefs().setUserUsesTransportFirstTime(false);
+        signIn("+79110000001", ONLINE_CITY);
+        View screen = startProgram().getWindow().getDecorView();
+        click(waitFor("the categories", () -> findText(screen, "ПИЦЦА")));
+        click(waitFor("the pizza grid", () -> findText(screen, "Маргарита")));
+
+        waitFor("the card", () -> findText(screen, "Томаты, моцарелла, базилик"));
+        assertEquals(2, ((ViewPager) screen.findViewById(R.id.vp_product)).getAdapter().getCount()); // photo, nutrition
+        assertNotNull(findText(screen, "500 г"));
+        assertNotNull(findText(screen, "Сыр моцарелла +60 ₽"));
+        assertNotNull(findText(screen, "490 ₽"));
+        ImageView heart = screen.findViewById(R.id.img_favorite);
+        click(heart);
+        waitFor("the heart", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_active);
+        assertTrue(favourites().contains(MARGHERITA));
+        click(screen.findViewById(R.id.btn_add));
+        assertEquals("1 490 ₽", badge(screen));
+
+        click(waitFor("the pizza grid", () -> findText(screen, "Маргарита")));
+        waitFor("the modifiers", () -> findText(screen, "Бекон +70 ₽")).performClick(); // a check box
+        assertNotNull(findText(screen, "560 ₽"));
+        click(screen.findViewById(R.id.btn_add));
+        assertEquals(new HashSet<>(Arrays.asList(MARGHERITA, MARGHERITA + "#b2a5b501-95d4-511d-976c-318973df21b2")),
+                prefs().getProductsFromBasket().keySet());
+        assertEquals("2 1050 ₽", badge(screen));
     }
 
     /**
@@ -175,5 +214,19 @@ public class MenuJobsTest extends ShopTest {
         List<String> names = new ArrayList<>();
         for (TextView text : texts(list)) if (text.getId() == R.id.tv_title) names.add(text.getText().toString());
         return names;
+    }
+    /** The signed-in user's favourites in the online city, as the stand-in keeps them. */
+    private static String favourites() throws Exception {
+        Request request = new Request.Builder().url(backend.root() + "/api/cabinet/orders/favorites")
+                .header("Authorization", "Bearer " + prefs().getWebLoginToken())
+                .post(new FormBody.Builder().add("city_id", ONLINE_CITY).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+    /** The basket badge's count and sum. */
+    private static String badge(View screen) {
+        return ((TextView) screen.findViewById(R.id.tv_badge)).getText() + " "
+                + ((TextView) screen.findViewById(R.id.tv_money)).getText();
     }
 }

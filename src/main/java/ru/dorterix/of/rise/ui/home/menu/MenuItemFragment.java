@@ -119,9 +119,6 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
         if (getArguments() != null) {
             category = Parcels.unwrap(getArguments().getParcelable("object"));
         }
-        // Products are requested in onCreate, before the view exists, and category may still be
-        // null here if there were no arguments.
-        presenter.getProductsList(category);
     }
 
     @Override
@@ -129,6 +126,9 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
         super.onViewCreated(view, savedInstanceState);
         if (getActivity() == null) return;
         configureRecyclerView();
+        // Requested for every new view: a page re-created on return from a pushed screen starts
+        // with an empty adapter, and the presenter does not replay the list.
+        presenter.getProductsList(category);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // The sub-category row is shown only when the list has entries, so buttons.get(0) below
         // always has a button to click.
