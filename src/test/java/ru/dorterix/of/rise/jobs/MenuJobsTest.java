@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
+import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.utils.views.viewpager.ViewPagerAdapter;
@@ -171,6 +174,29 @@ public class MenuJobsTest extends ShopTest {
         assertEquals("2 1050 ₽", badge(screen));
     }
 
+    /** J6: in the pizza city the user builds a pizza from two different halves; its price is theirs. */
+    @Test
+    public void ownPizzaFromTwoHalvesLandsInTheBasket() throws Exception {
+        saveCity(PIZZA_CITY);
+        View screen = startProgram().getWindow().getDecorView();
+        click(waitFor("the categories", () -> findText(screen, "ПИЦЦА")));
+        click(inRow(waitFor("the pizza header", () -> findText(screen, "Собрать пиццу")), R.id.img_cover));
+        click(waitFor("the left half", () -> screen.findViewById(R.id.rl_left)));
+        click(waitFor("the halves", () -> findText(screen, "Половинка Пепперони")));
+        click(waitFor("the right half", () -> screen.findViewById(R.id.rl_right)));
+        click(waitFor("the halves", () -> findText(screen, "Половинка Пепперони")));
+        assertEquals("Вы уже выбрали эту половинку", ShadowToast.getTextOfLatestToast());
+        click(findText(screen, "Половинка Четыре сыра"));
+
+        Button order = waitFor("the order button", () -> (Button) visible(screen.findViewById(R.id.btn_order)));
+        waitFor("the price of the halves", () -> order.isEnabled() && "Заказать за 580 ₽".equals(order.getText().toString()));
+        click(order);
+        List<Product> pizzas = prefs().getProductsFromBasket().values().iterator().next();
+        assertEquals("Половинка Пепперони+Половинка Четыре сыра",
+                pizzas.get(0).ownPizza.leftSide.getName() + "+" + pizzas.get(0).ownPizza.rightSide.getName());
+        assertEquals("1 580 ₽", badge(screen));
+    }
+
     /**
      * Saves the stand-in's city as the chosen one, as the city screen does (ShopTest.chooseCity
      * asks with requesttype "get", which the stand-in, like the app, spells "getcities").
@@ -201,7 +227,7 @@ public class MenuJobsTest extends ShopTest {
 
     /** The view, when it is shown. */
     private static View visible(View view) {
-        return view.isShown() ? view : null;
+        return view != null && view.isShown() ? view : null;
     }
 
     /** The content of the shown bottom sheet, or null. */
