@@ -1,6 +1,7 @@
 package ru.dorterix.of.rise.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -197,6 +198,36 @@ public class MenuJobsTest extends ShopTest {
         assertEquals("1 580 ₽", badge(screen));
     }
 
+    /** J7: the user picks wok ingredients group by group within each maximum; the total follows. */
+    @Test
+    public void ownWokWithinEachGroupsMaximumLandsInTheBasket() throws Exception {
+        saveCity(PIZZA_CITY);
+        View screen = startProgram().getWindow().getDecorView();
+        click(waitFor("the categories", () -> findText(screen, "WOK")));
+        click(inRow(waitFor("the wok header", () -> findText(screen, "Собрать вок")), R.id.img_cover));
+        Button next = waitFor("the steps", () -> (Button) visible(screen.findViewById(R.id.btn_continue)));
+        TextView total = screen.findViewById(R.id.tv_total_price);
+        assertFalse(next.isEnabled());
+
+        pick(screen, "Лапша удон 50 ₽");
+        pick(screen, "Рис 40 ₽"); // one base at most: it replaces the noodles
+        assertEquals("40 ₽", total.getText().toString());
+        click(next);
+        pick(screen, "Терияки 30 ₽");
+        click(next);
+        pick(screen, "Курица 90 ₽");
+        pick(screen, "Креветки 150 ₽");
+        pick(screen, "Грибы 60 ₽"); // a third topping is one too many
+        assertEquals("Можно выбрать не больше 2", ShadowToast.getTextOfLatestToast());
+        assertEquals("310 ₽", total.getText().toString());
+        assertEquals("Заказать за 310 ₽", next.getText().toString());
+
+        click(next);
+        Product wok = prefs().getProductsFromBasket().values().iterator().next().get(0);
+        assertEquals(3, wok.ownWok.wokProducts.size());
+        assertEquals("1 310 ₽", badge(screen));
+    }
+
     /**
      * Saves the stand-in's city as the chosen one, as the city screen does (ShopTest.chooseCity
      * asks with requesttype "get", which the stand-in, like the app, spells "getcities").
@@ -254,5 +285,9 @@ public class MenuJobsTest extends ShopTest {
     private static String badge(View screen) {
         return ((TextView) screen.findViewById(R.id.tv_badge)).getText() + " "
                 + ((TextView) screen.findViewById(R.id.tv_money)).getText();
+    }
+    /** Taps the select button of the wok ingredient titled title. */
+    private static void pick(View screen, String title) {
+        click(inRow(waitFor(title, () -> findText(screen, title)), R.id.btn_select));
     }
 }
