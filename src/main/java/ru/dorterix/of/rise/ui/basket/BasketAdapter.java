@@ -226,14 +226,12 @@ public class BasketAdapter extends BaseRViewAdapter {
                 // Total shown is totalPrice minus both discounts, each truncated to int. For
                 // example, 1000 - 150.7 - 50.2 gives 1000 - 150 - 50 = 800.
                 peopleAmountAndExtraVH.tvTotalPrice.setText(ctx.getString(R.string.total_price, pae.totalPrice - (int) pae.discount - (int) pae.discountFromPromoProduct));
-                // tvDiscount is never set back to GONE here, so a recycled holder can keep showing
-                // an older discount.
                 if (pae.discount != 0) {
                     // Shown as a percentage of totalPrice. For example, a discount of 150 on 1000
                     // gives 15.0.
                     peopleAmountAndExtraVH.tvDiscount.setText(ctx.getString(R.string.text_discount, (pae.discount / pae.totalPrice) * 100));
                     peopleAmountAndExtraVH.tvDiscount.setVisibility(VISIBLE);
-                }
+                } else peopleAmountAndExtraVH.tvDiscount.setVisibility(GONE);
 
                 // The counter reads MainActivity.KEEP_PEOPLE_AMOUNT rather than pae.amount.
                 peopleAmountAndExtraVH.vPlusMinus.setCount(MainActivity.KEEP_PEOPLE_AMOUNT);
@@ -412,12 +410,11 @@ public class BasketAdapter extends BaseRViewAdapter {
                     } else {
                         productName = product.getName();
                         productImageSrc = product.getImageUrl();
-                        // For plain products, counter is reassigned rather than added to. The
-                        // final price is one unit plus its mods, whatever the list size. For
-                        // example, 3 units at 200 with a 50 mod give 250.
+                        // Each unit adds its price and its mods, as for pizza and wok. For
+                        // example, 3 units at 200 with a 50 mod give 750.
                         List<Product> extraMods = BasketUtils.getExtraMod(product, productId);
                         if (isListOk(extraMods)) {
-                            counter = product.getPrice();
+                            counter += product.getPrice();
                             for (int i = 0; i < extraMods.size(); i++) {
                                 itemPrice = extraMods.get(i).getPrice();
                                 counter += itemPrice;
@@ -427,7 +424,7 @@ public class BasketAdapter extends BaseRViewAdapter {
                                 }
                             }
                         } else {
-                            counter = product.getPrice();
+                            counter += product.getPrice();
                             // Clears the mod text, so a later unit without mods wipes the names
                             // collected from the first unit.
                             sbExtraMods.setLength(0);

@@ -265,8 +265,8 @@ public class BasketFragment
 
     /**
      * Resets every promo-code effect: the stored code, the total, per-item discounts, the
-     * promo-product discount and the promo item's applied state. Each of the three scans touches
-     * only the last matching item.
+     * promo-product discount and the promo item's applied state. The per-item discounts are cleared
+     * on every product row; the other two scans touch only the last matching item.
      */
     @Override
     public void showPromoCodeErr(String err) {
@@ -280,8 +280,6 @@ public class BasketFragment
                 ((Basket) adapter.getData().get(i)).setDiscounts(null);
 
                 adapter.notifyDataSetChanged();
-
-                break;
             }
         }
 
@@ -297,6 +295,7 @@ public class BasketFragment
 
         for (int i = adapter.getData().size()-1; i >= 0; i--) {
             if (adapter.getData().get(i) instanceof PromoCodItem) {
+                ((PromoCodItem) adapter.getData().get(i)).error = err;
                 ((PromoCodItem) adapter.getData().get(i)).setNoApply();
 
                 adapter.notifyDataSetChanged();
@@ -319,8 +318,6 @@ public class BasketFragment
                     ((Basket) adapter.getData().get(i)).setDiscounts(discountList);
 
                     adapter.notifyDataSetChanged();
-
-                    break;
                 }
             }
 
