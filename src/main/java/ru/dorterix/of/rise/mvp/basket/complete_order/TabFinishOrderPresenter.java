@@ -466,7 +466,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             getViewState().setValidationTimeStatus(true);
         } else {
             System.out.println("Время не находится в промежутке от "+ "10:00" + " до " + "22:00");
-            showErrorTimeDialog("10:00", "22:00");
+            showErrorTimeDialog(fromHour, toHour);
             getViewState().setValidationTimeStatus(false);
         }
     }

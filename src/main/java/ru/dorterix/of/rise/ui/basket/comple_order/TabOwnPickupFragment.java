@@ -167,7 +167,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
 
     private PaymentTypeItem currentPaymentMethod;
 
-    private Integer selectedLoyaltyBonus;
+    private Integer selectedLoyaltyBonus = 0;
 
     private int personCount;
     private TerminalOfCity currentTerminal;
