@@ -65,7 +65,7 @@ public class PickupCheckoutTest extends ShopTest {
         assertNull(order.get("deliveryPoint"));
     }
 
-    private static View pickupTab(MainActivity main) {
+    static View pickupTab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) {
                 if (child instanceof TabOwnPickupFragment && child.getView() != null && child.getView().isShown()) return child.getView();
