@@ -107,7 +107,15 @@ public class CourierCheckoutTest extends ShopTest {
     }
 
     static com.google.gson.JsonArray history(String city) throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.root() + "/api/cabinet/orders/history")
+        return signedIn("cabinet/orders/history", city);
+    }
+
+    static com.google.gson.JsonArray addresses(String city) throws Exception {
+        return signedIn("getUserAddresses", city);
+    }
+
+    private static com.google.gson.JsonArray signedIn(String path, String city) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.root() + "/api/" + path)
                 .header("Authorization", "Bearer " + prefs().getWebLoginToken())
                 .post(new okhttp3.FormBody.Builder().add("city_id", city).build()).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {

@@ -89,13 +89,12 @@ public abstract class BaseNavFragment extends BaseFragment
                                     }
                                 }
                             } else {
-                                // A product with modifiers is counted in the sum only when
-                                // BasketUtils returns extra modifiers for it; otherwise its own
-                                // price is not added.
+                                // A product with modifiers adds its own price and the price of
+                                // each extra modifier BasketUtils returns for its key.
                                 if (PrimitiveTypeUtils.isListOk(productd.mod)) {
                                     List<Product> extraMods =  BasketUtils.getExtraMod(productd, key);
+                                    sum += productd.getPrice();
                                     if (PrimitiveTypeUtils.isListOk(extraMods)) {
-                                        sum += productd.getPrice();
                                         for (int m = 0; m  < extraMods.size(); m++) {
                                             sum += extraMods.get(m).getPrice();
                                         }
