@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -36,18 +37,20 @@ public class CourierCheckoutTest extends ShopTest {
         BasketJobTest.city(ONLINE_CITY);
         BasketJobTest.fillBasket(ONLINE_CITY, "Пепперони", 2);
         MainActivity main = startProgram();
-        signIn("+79110000001", ONLINE_CITY);
+        signIn("+79990000009", ONLINE_CITY);
         View root = main.getWindow().getDecorView();
         click(waitFor("the badge", () -> root.findViewById(R.id.ll_badge_container)));
         click(waitFor("the basket", () -> findText(root, "Продолжить")));
         View address = waitFor("the delivery tab", () -> root.findViewById(R.id.tie_address));
 
+        addAddress(ONLINE_CITY, "Невский проспект", "8ce9b0e9-0ee2-5c0b-a5c3-a1884fdd0fb3", "20");
         addAddress(ONLINE_CITY, "Приморское шоссе", "f5b756b5-9ab8-5bf7-abc0-418316840b29", "7");
+        ((EditText) root.findViewById(R.id.tie_firstname)).setText("Иван");
         click(address);
         click(waitFor("the address list", () -> findText(dialog(main), "Приморское шоссе, д. 7, кв. 1")));
         waitFor("the refusal", () -> findText(root, "В этот район доставка не осуществляется"));
         click(address);
-        click(waitFor("the address list", () -> findText(dialog(main), "Невский проспект, д. 20, кв. 5")));
+        click(waitFor("the address list", () -> findText(dialog(main), "Невский проспект, д. 20, кв. 1")));
         waitFor("the zone", () -> findText(root, "Минимальная сумма заказа в зоне «Центр» — 700 ₽, в корзине 1180 ₽"));
         assertNotNull(findText(root, "Доставим за 60 мин"));
         // 1180 less the stand-in's 5 % courier discount

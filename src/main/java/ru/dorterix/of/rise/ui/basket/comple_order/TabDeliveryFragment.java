@@ -195,7 +195,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     private PaymentTypeItem currentPaymentMethod;
     private double bonusAmount = 0;
     private Date inTime;
-    private Integer selectedLoyaltyBonus;
+    private Integer selectedLoyaltyBonus = 0;
     private CommonDialog commonDialog;
     private Boolean isValidTime = true;
 
