@@ -221,7 +221,7 @@ public class StubBackend {
             case "sendsms":
                 return sendSms(f);
             case "cabinet/user":
-                return ok(customer(user(ex)).deepCopy());
+                return ok(answerCustomer(customer(user(ex))));
             case "cabinet/deleteuser":
                 deleteUser(user(ex), f);
                 return ok(null);
@@ -378,7 +378,17 @@ public class StubBackend {
                 customer.add(entry.getKey(), entry.getValue().deepCopy());
             }
         }
-        return customer.deepCopy();
+        return answerCustomer(customer);
+    }
+
+    /** The birthday is kept as sent (yyyy-MM-dd) and answered as the datetime the app reads. */
+    private static JsonObject answerCustomer(JsonObject customer) {
+        JsonObject answer = customer.deepCopy();
+        JsonElement birthday = answer.get("birthday");
+        if (birthday != null && birthday.isJsonPrimitive() && birthday.getAsString().length() == 10) {
+            answer.addProperty("birthday", birthday.getAsString() + " 00:00:00.000");
+        }
+        return answer;
     }
 
     private void deleteUser(JsonObject user, Map<String, String> f) {

@@ -8,12 +8,20 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.ui.MainActivity;
@@ -46,11 +54,12 @@ abstract class AccountTest extends ShopTest {
         throw new AssertionError("no online city");
     }
 
-    /** The seed user signed in, the program started on its main screen. */
+    /** The program started on its main screen, then the seed user signed in (a first start signs out). */
     static MainActivity startSignedIn() throws Exception {
         chooseOnlineCity();
+        MainActivity main = startProgram();
         signIn(PHONE, ONLINE_CITY);
-        return startProgram();
+        return main;
     }
 
     /** Taps a bottom tab (its TabView selects itself in performClick, without a click listener). */
@@ -65,5 +74,21 @@ abstract class AccountTest extends ShopTest {
         View screen = main.getWindow().getDecorView();
         click(waitFor("the profile row " + row, () -> findText(screen, row)));
         return screen;
+    }
+
+    /** Posts a form to the stand-in's API as the signed-in user (bearer token of the prefs). */
+    static JsonObject authPost(String path, String... namesAndValues) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < namesAndValues.length; i += 2) form.add(namesAndValues[i], namesAndValues[i + 1]);
+        Request request = new Request.Builder().url(backend.root() + "/api/" + path)
+                .header("Authorization", "Bearer " + prefs().getWebLoginToken()).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The window of the dialog shown last. */
+    static View lastDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

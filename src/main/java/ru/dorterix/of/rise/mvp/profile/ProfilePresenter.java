@@ -208,9 +208,7 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
 
                             @Override
                             public void onError(Throwable e) {
-                                // An error reports success to the view just like a normal
-                                // response.
-                                getViewState().profileUpdatedSuccessfully();
+                                handleResponseError(e);
                             }
 
                             @Override
