@@ -19,6 +19,8 @@ import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -82,6 +84,16 @@ abstract class AccountTest extends ShopTest {
         for (int i = 0; i < namesAndValues.length; i += 2) form.add(namesAndValues[i], namesAndValues[i + 1]);
         Request request = new Request.Builder().url(backend.root() + "/api/" + path)
                 .header("Authorization", "Bearer " + prefs().getWebLoginToken()).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Posts JSON to the stand-in's API as the signed-in user. */
+    static JsonObject authJson(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(backend.root() + "/api/" + path)
+                .header("Authorization", "Bearer " + prefs().getWebLoginToken())
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -81,12 +82,12 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView>
                                 if (PrimitiveTypeUtils.isListOk(list))
                                 {
                                     getViewState().showNotFoundView(false);
-                                    // Sorting happens before grouping so each month's list keeps
-                                    // newest-first order; the map order below does not keep this
-                                    // across groups.
+                                    // Sorting happens before grouping so each month's list, and
+                                    // the months in the map's insertion order, keep newest-first
+                                    // order.
                                     Collections.sort(list, OrderDateDescComparator.INSTANCE);
                                     // Group orders by "month_year" of their creation date
-                                    HashMap<String, List<Order>> hashMap = new HashMap<>();
+                                    HashMap<String, List<Order>> hashMap = new LinkedHashMap<>();
                                     for (Order order : list)
                                     {
                                         // Orders without a creation date are dropped silently, so
@@ -117,8 +118,8 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView>
 
                                     List<DateSeparatedOrdersHistory> history = new ArrayList<>();
 
-                                    // HashMap gives no key order, so month groups may reach the
-                                    // view in any order, not newest first.
+                                    // Month groups reach the view in insertion order, newest
+                                    // first.
                                     for (String key : hashMap.keySet())
                                     {
                                         history.add(new DateSeparatedOrdersHistory(key, hashMap.get(key)));

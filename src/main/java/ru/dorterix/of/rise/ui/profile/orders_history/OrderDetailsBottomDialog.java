@@ -170,7 +170,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
             if (PrimitiveTypeUtils.isStringOk(address.getBuilding()))
                 corpus = getString(R.string.corpus_building) + " " + address.getBuilding() + ", ";
 
-            tvAddressValue.setText(getString(R.string.address_list_item, address.getStreet(), address.getHouse(), corpus, " " + address.getEntrance()));
+            tvAddressValue.setText(getString(R.string.address_list_item, address.getStreet(), address.getHouse(), corpus, address.getFlat()));
         } else {
             tvAddress.setVisibility(View.GONE);
             tvAddressValue.setVisibility(View.GONE);
