@@ -66,6 +66,7 @@ abstract class AccountTest extends ShopTest {
 
     /** Taps a bottom tab (its TabView selects itself in performClick, without a click listener). */
     static void tapTab(MainActivity main, int index) {
+        shadowOf(Looper.getMainLooper()).idle(); // a user taps after the frame the last screen posted
         ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
