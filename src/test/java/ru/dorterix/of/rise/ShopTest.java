@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,6 +32,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import backend.StubBackend;
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -68,13 +71,19 @@ public abstract class ShopTest {
     }
 
     @Before
-    public void resetBackend() {
+    public void resetBackend() throws Exception {
         backend.reset();
+        // ButterKnife's click debounce is static and re-enabled by a main-looper post, which
+        // Robolectric drops when a test ends right after a click: the next test's first click
+        // would be swallowed.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
-    /** Idles the main looper until the probe gives a value; fails after about ten seconds. */
+    /** Idles the main looper until the probe gives a value; fails after twenty seconds. */
     public static <T> T waitFor(String what, Supplier<T> probe) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; ) {
             T value = probe.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -113,6 +122,14 @@ public abstract class ShopTest {
             target = (View) target.getParent();
         }
         target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the bottom tab labelled label (a tab view handles the tap in performClick, with no listener). */
+    public static void tapTab(View screen, String label) {
+        View tab = waitFor("the tab bar", () -> findText(screen, label));
+        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+        tab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

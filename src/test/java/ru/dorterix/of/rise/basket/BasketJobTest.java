@@ -26,7 +26,6 @@ import app.basket.callbacks.SwipeToRemoveListener;
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.db.entity.Product;
-import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.ui.MainActivity;
 
 /** J8: the badge opens the basket with its products, sums, discount and promo code. */
@@ -35,7 +34,7 @@ public class BasketJobTest extends ShopTest {
 
     @Test
     public void basketShowsSumsDiscountAndPromo() throws Exception {
-        city(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         fillBasket(ONLINE_CITY, "Пепперони", 2, "Ролл Калифорния", 1);
         MainActivity main = startProgram();
         signIn("+79990000008", ONLINE_CITY);
@@ -100,16 +99,6 @@ public class BasketJobTest extends ShopTest {
         return row(root, R.id.tv_product_name, product);
     }
 
-    /** Saves the stand-in's city as the chosen one (ShopTest.chooseCity asks with another requesttype). */
-    static void city(String iikoid) throws Exception {
-        for (JsonElement city : post("cities", "requesttype", "getcities").getAsJsonObject().getAsJsonArray("data")) {
-            if (iikoid.equals(city.getAsJsonObject().get("iikoid").getAsString())) {
-                prefs().setCity(new Gson().fromJson(city, City.class));
-                return;
-            }
-        }
-        throw new AssertionError("no city " + iikoid);
-    }
 
     /** Puts the named products of the city in the basket, each as often as the number after it. */
     static void fillBasket(String cityIikoid, Object... namesAndCounts) throws Exception {

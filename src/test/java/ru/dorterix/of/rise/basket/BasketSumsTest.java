@@ -26,7 +26,7 @@ public class BasketSumsTest extends ShopTest {
 
     @Test
     public void sumsCountEveryUnitAndExtra() throws Exception {
-        BasketJobTest.city(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         BasketJobTest.fillBasket(ONLINE_CITY, "Маргарита", 1, "Пепперони", 2);
         Map<String, List<Product>> basket = prefs().getProductsFromBasket();
         Product margherita = basket.get("43598332-7f0e-5533-af6f-8c2ea5e098c1").get(0);

@@ -74,10 +74,11 @@ public class CheckoutRulesTest extends ShopTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void orderUnderTheZoneMinimumIsRefused() throws Exception {
-        BasketJobTest.city(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         BasketJobTest.fillBasket(ONLINE_CITY, "Ролл Калифорния", 1);
         MainActivity main = startProgram();
         signIn("+79110000001", ONLINE_CITY);
+        int orders = CourierCheckoutTest.history(ONLINE_CITY).size();
         View root = main.getWindow().getDecorView();
         click(waitFor("the badge", () -> root.findViewById(R.id.ll_badge_container)));
         click(waitFor("the basket", () -> findText(root, "Продолжить")));
@@ -92,7 +93,7 @@ public class CheckoutRulesTest extends ShopTest {
         click(send);
         assertEquals(minimum, ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("the seed's order only", 1, CourierCheckoutTest.history(ONLINE_CITY).size());
+        assertEquals("no order stored", orders, CourierCheckoutTest.history(ONLINE_CITY).size());
     }
 
     @Test
@@ -138,7 +139,7 @@ public class CheckoutRulesTest extends ShopTest {
 
     /** A checkout presenter for the signed-in user of the online city, its basket holding count × name. */
     private TabFinishOrderPresenter presenter(String orderType, String product, int count) throws Exception {
-        BasketJobTest.city(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         BasketJobTest.fillBasket(ONLINE_CITY, product, count);
         signIn("+79110000001", ONLINE_CITY);
         prefs().setAppConfig(new Gson().fromJson("{\"loyalty_program\":true,\"promocode\":true}", AppConfig.class));

@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 
 import ru.dorterix.of.rise.R;
@@ -34,7 +33,7 @@ public class CourierCheckoutTest extends ShopTest {
 
     @Test
     public void courierOrderIsStored() throws Exception {
-        BasketJobTest.city(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         BasketJobTest.fillBasket(ONLINE_CITY, "Пепперони", 2);
         MainActivity main = startProgram();
         signIn("+79990000009", ONLINE_CITY);

@@ -27,7 +27,7 @@ public class OnlinePaymentTest extends ShopTest {
 
     @Test
     public void paidOrderShowsTheFinalScreen() throws Exception {
-        BasketJobTest.city(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         BasketJobTest.fillBasket(ONLINE_CITY, "Пепперони", 1);
         MainActivity main = startProgram();
         signIn("+79990000011", ONLINE_CITY);

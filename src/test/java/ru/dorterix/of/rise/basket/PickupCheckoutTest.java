@@ -28,7 +28,7 @@ public class PickupCheckoutTest extends ShopTest {
 
     @Test
     public void pickupOrderIsStored() throws Exception {
-        BasketJobTest.city(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         BasketJobTest.fillBasket(ONLINE_CITY, "Пепперони", 2);
         MainActivity main = startProgram();
         signIn("+79990000010", ONLINE_CITY);

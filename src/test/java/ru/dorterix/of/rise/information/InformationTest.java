@@ -14,9 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.browser.customtabs.CustomTabsService;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.onesignal.OneSignal;
 
 import org.junit.Test;
@@ -30,7 +27,6 @@ import app.ui.information.callbacks.DeliveryRegionComparator;
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.models.basket.delivery_regions.DeliveryRegion;
-import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.ui.information.TCActivity;
 
 /** J14: the information tab, its switch and the pages it opens. */
@@ -40,7 +36,7 @@ public class InformationTest extends ShopTest {
 
     @Test
     public void informationTabAndItsPages() throws Exception {
-        choose(TOMSK);
+        chooseCity(TOMSK);
         // No browser here offers the custom-tabs service, so binding to it fails as on such a phone.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION);
         Activity main = startProgram();
@@ -103,7 +99,7 @@ public class InformationTest extends ShopTest {
     /** The phone follows the city; the privacy link opens its own title and text. */
     @Test
     public void aboutPagesFollowTheCityAndTheTappedLink() throws Exception {
-        choose(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         Activity main = startProgram();
         View screen = main.getWindow().getDecorView();
         tapTab(screen, "Инфо");
@@ -149,20 +145,5 @@ public class InformationTest extends ShopTest {
         return found;
     }
 
-    /** Taps the bottom tab labelled label (a tab view handles the tap in performClick, with no listener). */
-    private static void tapTab(View screen, String label) {
-        View tab = waitFor("the tab bar", () -> findText(screen, label));
-        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
-        tab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** Saves the stand-in's city as the city screen does (ShopTest.chooseCity asks with requesttype "get"). */
-    private static void choose(String iikoid) throws Exception {
-        for (JsonElement city : post("cities", "requesttype", "getcities").getAsJsonObject().getAsJsonArray("data")) {
-            if (iikoid.equals(city.getAsJsonObject().get("iikoid").getAsString())) {
-                prefs().setCity(new Gson().fromJson(city, City.class));
-            }
-        }
-    }
 }

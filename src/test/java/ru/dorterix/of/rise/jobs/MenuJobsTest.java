@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -40,7 +38,6 @@ import okhttp3.Response;
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.db.entity.Product;
-import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.utils.views.viewpager.ViewPagerAdapter;
 
@@ -52,7 +49,7 @@ public class MenuJobsTest extends ShopTest {
     /** J2: from the Information tab the user picks another city and gets its menu with an empty basket. */
     @Test
     public void changedCityRestartsTheMainScreenWithItsMenu() throws Exception {
-        saveCity(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         MainActivity main = startProgram();
         View screen = main.getWindow().getDecorView();
         waitFor("the city's menu", () -> findText(screen, "РОЛЛЫ"));
@@ -76,7 +73,7 @@ public class MenuJobsTest extends ShopTest {
      */
     @Test
     public void menuShowsCategoriesSortsAGridAndCountsTheBasket() throws Exception {
-        saveCity(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         View screen = startProgram().getWindow().getDecorView();
         ViewPager header = waitFor("the events header", () -> (ViewPager) screen.findViewById(R.id.vp_hitset));
         assertEquals(2, header.getAdapter().getCount());
@@ -121,7 +118,7 @@ public class MenuJobsTest extends ShopTest {
     /** J4: two or more letters show the city's matching products; the clear icon brings the menu back. */
     @Test
     public void searchShowsTheCitysMatchesAndClearingRestoresTheMenu() throws Exception {
-        saveCity(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         View screen = startProgram().getWindow().getDecorView();
         waitFor("the menu", () -> findText(screen, "Категории"));
         EditText search = screen.findViewById(R.id.et_search);
@@ -147,7 +144,7 @@ public class MenuJobsTest extends ShopTest {
      */
     @Test
     public void productCardAddsUnderItsKeyAndTogglesTheFavourite() throws Exception {
-        saveCity(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         prefs().setUserUsesTransportFirstTime(false);
         signIn("+79110000001", ONLINE_CITY);
         View screen = startProgram().getWindow().getDecorView();
@@ -178,7 +175,7 @@ public class MenuJobsTest extends ShopTest {
     /** J6: in the pizza city the user builds a pizza from two different halves; its price is theirs. */
     @Test
     public void ownPizzaFromTwoHalvesLandsInTheBasket() throws Exception {
-        saveCity(PIZZA_CITY);
+        chooseCity(PIZZA_CITY);
         View screen = startProgram().getWindow().getDecorView();
         click(waitFor("the categories", () -> findText(screen, "ПИЦЦА")));
         click(inRow(waitFor("the pizza header", () -> findText(screen, "Собрать пиццу")), R.id.img_cover));
@@ -201,7 +198,7 @@ public class MenuJobsTest extends ShopTest {
     /** J7: the user picks wok ingredients group by group within each maximum; the total follows. */
     @Test
     public void ownWokWithinEachGroupsMaximumLandsInTheBasket() throws Exception {
-        saveCity(PIZZA_CITY);
+        chooseCity(PIZZA_CITY);
         View screen = startProgram().getWindow().getDecorView();
         click(waitFor("the categories", () -> findText(screen, "WOK")));
         click(inRow(waitFor("the wok header", () -> findText(screen, "Собрать вок")), R.id.img_cover));
@@ -228,19 +225,6 @@ public class MenuJobsTest extends ShopTest {
         assertEquals("1 310 ₽", badge(screen));
     }
 
-    /**
-     * Saves the stand-in's city as the chosen one, as the city screen does (ShopTest.chooseCity
-     * asks with requesttype "get", which the stand-in, like the app, spells "getcities").
-     */
-    private static void saveCity(String iikoid) throws Exception {
-        for (JsonElement city : post("cities", "requesttype", "getcities").getAsJsonObject().getAsJsonArray("data")) {
-            if (iikoid.equals(city.getAsJsonObject().get("iikoid").getAsString())) {
-                prefs().setCity(new Gson().fromJson(city, City.class));
-                return;
-            }
-        }
-        throw new AssertionError("no city " + iikoid);
-    }
 
     /** The view with id in the nearest row around view. */
     private static View inRow(View view, int id) {

@@ -6,18 +6,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -25,40 +20,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import ru.dorterix.of.rise.ShopTest;
-import ru.dorterix.of.rise.data.models.information.City;
 import ru.dorterix.of.rise.ui.MainActivity;
 
 /** Helpers of the account tests (J12, J15-J19): the seed user in the online city. */
 abstract class AccountTest extends ShopTest {
     static final String PHONE = "+79110000001";
 
-    /**
-     * ButterKnife's click debounce is static and re-enabled by a main-looper post that a test
-     * ending right after a click never runs; Robolectric drops it, so the next test's first
-     * click would be swallowed.
-     */
-    @Before
-    public void enableButterKnifeClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** ShopTest.chooseCity asks with requesttype "get"; the app (and the stand-in) use "getcities". */
-    static City chooseOnlineCity() throws Exception {
-        for (JsonElement city : post("cities", "requesttype", "getcities").getAsJsonObject().getAsJsonArray("data")) {
-            if (ONLINE_CITY.equals(city.getAsJsonObject().get("iikoid").getAsString())) {
-                City chosen = new Gson().fromJson(city, City.class);
-                prefs().setCity(chosen);
-                return chosen;
-            }
-        }
-        throw new AssertionError("no online city");
-    }
-
     /** The program started on its main screen, then the seed user signed in (a first start signs out). */
     static MainActivity startSignedIn() throws Exception {
-        chooseOnlineCity();
+        chooseCity(ONLINE_CITY);
         MainActivity main = startProgram();
         signIn(PHONE, ONLINE_CITY);
         return main;

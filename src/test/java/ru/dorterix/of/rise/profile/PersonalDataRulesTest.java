@@ -51,7 +51,7 @@ public class PersonalDataRulesTest extends AccountTest {
 
     @Test
     public void pickedBirthdayIsSentAsDateAndDeletedAccountSignsOut() throws Exception {
-        chooseOnlineCity();
+        chooseCity(ONLINE_CITY);
         MainActivity main = startProgram();
         signIn("+79110000002", ONLINE_CITY);
         View screen = openProfileRow(main, "Личные данные");

@@ -51,7 +51,7 @@ public class SignInRulesTest extends AccountTest {
     }
 
     private static SignInActivity openSignIn(boolean inReview, boolean openBasket) throws Exception {
-        chooseOnlineCity();
+        chooseCity(ONLINE_CITY);
         AppConfig config = new AppConfig();
         config.appInReview = inReview;
         prefs().setAppConfig(config);

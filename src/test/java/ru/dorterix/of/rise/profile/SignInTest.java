@@ -21,7 +21,7 @@ public class SignInTest extends AccountTest {
 
     @Test
     public void smsCodeSignsInAndOpensProfile() throws Exception {
-        chooseOnlineCity();
+        chooseCity(ONLINE_CITY);
         MainActivity main = startProgram();
         tapTab(main, 3);
         Intent signInIntent = shadowOf(main).getNextStartedActivity();

@@ -11,9 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
@@ -21,7 +18,6 @@ import java.lang.reflect.Field;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
-import ru.dorterix.of.rise.data.models.information.City;
 
 /** J13: the discounts tab lists the city's events; a row or a home header slide opens the event. */
 public class DiscountsTest extends ShopTest {
@@ -30,7 +26,7 @@ public class DiscountsTest extends ShopTest {
 
     @Test
     public void headerSlideAndTabRowOpenTheEvent() throws Exception {
-        choose(ONLINE_CITY);
+        chooseCity(ONLINE_CITY);
         Activity main = startProgram();
         View screen = main.getWindow().getDecorView();
 
@@ -51,29 +47,14 @@ public class DiscountsTest extends ShopTest {
 
     @Test
     public void cityWithoutEventsShowsTheEmptyView() throws Exception {
-        choose(TOMSK);
+        chooseCity(TOMSK);
         View screen = startProgram().getWindow().getDecorView();
         tapTab(screen, "Акции");
         waitFor("the empty view", () -> findText(screen, "Акций пока нет"));
         assertNull(findText(screen, "Пицца недели"));
     }
 
-    /** Saves the stand-in's city as the city screen does (ShopTest.chooseCity asks with requesttype "get"). */
-    private static void choose(String iikoid) throws Exception {
-        for (JsonElement city : post("cities", "requesttype", "getcities").getAsJsonObject().getAsJsonArray("data")) {
-            if (iikoid.equals(city.getAsJsonObject().get("iikoid").getAsString())) {
-                prefs().setCity(new Gson().fromJson(city, City.class));
-            }
-        }
-    }
 
-    /** Taps the bottom tab labelled label (a tab view handles the tap in performClick, with no listener). */
-    private static void tapTab(View screen, String label) {
-        View tab = waitFor("the tab bar", () -> findText(screen, label));
-        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
-        tab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static TextView shownText(View root, String text) {
         for (TextView view : texts(root)) {

@@ -3,9 +3,8 @@ package ru.dorterix.of.rise.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.dorterix.of.rise.ShopTest.waitFor;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,24 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import ru.dorterix.of.rise.R;
 
 /** The program starts as Android starts it: the launcher, its presenter from MvpRegistry and the DI graph. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-
-    private static <T> T waitFor(Supplier<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            T value = probe.get();
-            if (value != null) return value;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        return null;
-    }
 
     @Test
     public void unreachableBackendShowsRetryWhichAsksAgain() throws Exception {
@@ -46,18 +33,16 @@ public class SplashActivityTest {
             SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertNotNull(activity.presenter);
 
-            TextView message = waitFor(() -> activity.findViewById(R.id.snackbar_text));
-            assertNotNull("no retry message", message);
+            TextView message = waitFor("the retry message", () -> activity.findViewById(R.id.snackbar_text));
             assertEquals(activity.getString(R.string.connection_error), message.getText().toString());
             TextView action = activity.findViewById(R.id.snackbar_action);
             assertEquals(activity.getString(R.string.retry), action.getText().toString());
 
             action.performClick();
-            TextView again = waitFor(() -> {
+            TextView again = waitFor("the message again", () -> {
                 View v = activity.findViewById(R.id.snackbar_text);
                 return v != null && v != message ? (TextView) v : null;
             });
-            assertNotNull("retry did not ask again", again);
             assertNotSame(message, again);
         } finally {
             System.clearProperty("rise.api.url");
