@@ -42,6 +42,7 @@ import ru.dorterix.of.rise.utils.PolyHelper;
 public class CheckoutRulesTest extends ShopTest {
 
     private final List<String> shown = Collections.synchronizedList(new ArrayList<>());
+    private TabFinishOrderView view;
 
     @Test
     public void pointInZone() {
@@ -150,13 +151,15 @@ public class CheckoutRulesTest extends ShopTest {
         prefs().setPaymentTypes(types);
         TabFinishOrderPresenter presenter = new TabFinishOrderPresenter();
         presenter.setOrderType(orderType);
-        presenter.attachView((TabFinishOrderView) Proxy.newProxyInstance(getClass().getClassLoader(),
+        // Moxy holds views weakly: the field keeps this one from being collected mid-test.
+        view = (TabFinishOrderView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TabFinishOrderView.class}, (proxy, method, args) -> {
                     if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
                     if (method.getName().equals("equals")) return proxy == args[0];
                     shown.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
                     return null;
-                }));
+                });
+        presenter.attachView(view);
         return presenter;
     }
 
