@@ -38,10 +38,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Routes /api/… (the app's WebAPI), /geo/1.x (YandexGeoAPI), /pay/… (the payment page) and
- * /_stub/… (the test hooks lastSms, markPaid and reset). Requests are served one at a time on the
- * server thread; the handler and the hooks are synchronized because tests call the hooks from
- * their own thread.
+ * Routes /api/… (the app's WebAPI), /geo/1.x (YandexGeoAPI) and /pay/… (the payment page). The test
+ * hooks lastSms, markPaid and reset are Java methods only, with no HTTP route, so that only a test's
+ * own call can mark an order paid. Requests are served one at a time on the server thread; the
+ * handler and the hooks are synchronized because tests call the hooks from their own thread.
  */
 public class StubBackend {
 
@@ -163,8 +163,6 @@ public class StubBackend {
             } else if (path.startsWith("/pay/")) {
                 expect(method, "GET");
                 payPage(ex, path.substring(5), query);
-            } else if (path.startsWith("/_stub/")) {
-                sendJson(ex, 200, hook(method, path.substring(7), query));
             } else {
                 throw fail("not_found");
             }
@@ -254,36 +252,6 @@ public class StubBackend {
             default: // "programms/promocod"
                 user(ex);
                 return ok(promoCode(json(body)));
-        }
-    }
-
-    private JsonElement hook(String method, String name, Map<String, String> query) {
-        switch (name) {
-            case "sms": {
-                expect(method, "GET");
-                JsonObject record = lastSms(required(query, "phone"));
-                if (record == null) {
-                    throw fail("not_found");
-                }
-                return record;
-            }
-            case "pay": {
-                expect(method, "POST");
-                int number = Integer.parseInt(required(query, "number"));
-                if (findOrder(number) == null) {
-                    throw fail("not_found");
-                }
-                if (!markPaid(number)) {
-                    throw fail("conflict");
-                }
-                return ok(findOrder(number)[1].deepCopy());
-            }
-            case "reset":
-                expect(method, "POST");
-                reset();
-                return ok(null);
-            default:
-                throw fail("not_found");
         }
     }
 

@@ -101,7 +101,7 @@ public class BasketJobTest extends ShopTest {
 
 
     /** Puts the named products of the city in the basket, each as often as the number after it. */
-    static void fillBasket(String cityIikoid, Object... namesAndCounts) throws Exception {
+    public static void fillBasket(String cityIikoid, Object... namesAndCounts) throws Exception {
         Map<String, List<Product>> basket = new LinkedHashMap<>();
         for (int n = 0; n < namesAndCounts.length; n += 2) {
             for (JsonElement p : post("products", "requesttype", "getproducts", "city_id", cityIikoid)

@@ -85,8 +85,9 @@ public class MenuJobsTest extends ShopTest {
 
         click(findText(screen, "ПИЦЦА"));
         ViewPager pages = waitFor("the menu", () -> (ViewPager) screen.findViewById(R.id.vp_menu));
+        Supplier<View> page = () -> ((ViewPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
         Supplier<List<String>> grid = () -> {
-            List<String> names = titles(((ViewPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView());
+            List<String> names = titles(page.get());
             return names.subList(1, names.size()); // after the category's header
         };
         List<String> byOrder = Arrays.asList("Маргарита", "Пицца с ветчиной", "Пепперони");
@@ -113,6 +114,14 @@ public class MenuJobsTest extends ShopTest {
         assertEquals("3 1730 ₽", badge(screen));
         click(inRow(findText(screen, "Пепперони"), R.id.img_decrease));
         assertEquals("2 1140 ₽", badge(screen));
+
+        tapTab(screen, "РОЛЛЫ"); // opens on its sub-category's chip; a sort keeps to that list
+        List<String> baked = Arrays.asList("Запечённый ролл с лососем");
+        TextView unsorted = waitFor("the sub-category grid", () -> grid.get().equals(baked) ? findText(page.get(), baked.get(0)) : null);
+        click(screen.findViewById(R.id.img_filter));
+        click(waitFor("the sort dialog", () -> findText(sheet(), "Сначала дороже")));
+        waitFor("the sorted grid", () -> !texts(page.get()).contains(unsorted)); // a new list binds new rows
+        assertEquals(baked, grid.get());
     }
 
     /** J4: two or more letters show the city's matching products; the clear icon brings the menu back. */

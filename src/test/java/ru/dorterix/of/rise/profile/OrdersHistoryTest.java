@@ -3,6 +3,7 @@ package ru.dorterix.of.rise.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.dorterix.of.rise.basket.BasketJobTest.fillBasket;
 
 import android.view.View;
 import android.widget.TextView;
@@ -46,14 +47,16 @@ public class OrdersHistoryTest extends AccountTest {
         waitFor("the next status", () -> isActive(details));
         details.dismiss();
 
+        fillBasket(ONLINE_CITY, "Пепперони", 1, "Морс клюквенный", 1); // the repeat adds to it
         click(findText((View) findText(screen, "Заказ № 1000").getParent(), "Подробнее"));
         View sheet = lastDialog();
         waitFor("the address with its flat", () -> findText(sheet, "Невский проспект, д. 20, кв. 5"));
         click(findText(sheet, "Повторить заказ"));
         waitFor("the basket", () -> main.navController.getCurrentFrag() instanceof BasketFragment);
         Map<String, List<Product>> basket = prefs().getProductsFromBasket();
-        assertEquals(1, basket.get(PEPPERONI).size());
+        assertEquals(2, basket.get(PEPPERONI).size());
         assertEquals(2, basket.get(CALIFORNIA).size());
+        assertEquals(3, basket.size()); // the Морс stays
     }
 
     /** Order numbers and month headers, in the order the list shows them. */

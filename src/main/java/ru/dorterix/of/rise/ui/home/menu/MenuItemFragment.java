@@ -105,12 +105,12 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
     }
 
     /**
-     * Filtering uses the top-level category, not the selected sub-category; the filter value is
-     * kept so that later sub-category clicks apply it too.
+     * Sorts the list that is shown: the selected sub-category when there is one, else the
+     * category; the filter value is kept so that later sub-category clicks apply it too.
      */
     public void applyFilter(int selectedFilter) {
         this.selectedFilter = selectedFilter;
-        presenter.filterProducts(selectedFilter, category);
+        presenter.filterProducts(selectedFilter, subCategory != null ? subCategory : category);
     }
 
     @Override

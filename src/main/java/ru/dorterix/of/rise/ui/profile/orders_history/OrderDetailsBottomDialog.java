@@ -306,6 +306,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
         if (bundle != null) {
             getArgs(bundle);
         }
+        basketPresenter.setBasketProducts(false);
     }
 
     @OnClick({R.id.btn_repeat, R.id.btn_refresh_status})
