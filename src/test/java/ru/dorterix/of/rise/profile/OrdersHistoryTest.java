@@ -1,6 +1,7 @@
 package ru.dorterix.of.rise.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.dorterix.of.rise.basket.BasketJobTest.fillBasket;
@@ -51,6 +52,7 @@ public class OrdersHistoryTest extends AccountTest {
         click(findText((View) findText(screen, "Заказ № 1000").getParent(), "Подробнее"));
         View sheet = lastDialog();
         waitFor("the address with its flat", () -> findText(sheet, "Невский проспект, д. 20, кв. 5"));
+        assertNull("refresh on a delivered order", findText(sheet, "Обновить статус"));
         click(findText(sheet, "Повторить заказ"));
         waitFor("the basket", () -> main.navController.getCurrentFrag() instanceof BasketFragment);
         Map<String, List<Product>> basket = prefs().getProductsFromBasket();

@@ -3,6 +3,7 @@ package ru.dorterix.of.rise.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -29,6 +30,7 @@ public class PersonalDataTest extends AccountTest {
         assertNotNull(findText(screen, "anna@example.com"));
         assertNotNull(findText(screen, "15.05.1990"));
         assertNotNull(findText(screen, "Женский"));
+        assertNull("a code before the phone, which has its own", findText(screen, "+7"));
 
         PersonalDataFragment form = (PersonalDataFragment) main.navController.getCurrentFrag();
         form.tieFirstname.setText("Мария");
