@@ -27,8 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.Supplier;
 
 import backend.StubBackend;
@@ -58,6 +61,9 @@ public abstract class ShopTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        // The terminals work 09:00-21:00 and checkout checks the device's clock: the zone is set
+        // so that the local time is about noon, whenever the tests run.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
         backend = StubBackend.start(0, Paths.get("stubs/backend/seed.json"));
         System.setProperty("rise.api.url", backend.root() + "/api/");
         System.setProperty("rise.geo.url", backend.root() + "/geo/");
