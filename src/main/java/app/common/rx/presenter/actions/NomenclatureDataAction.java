@@ -26,20 +26,16 @@ public class NomenclatureDataAction implements RxCallback {
 
     @Override
     public Object onPre() {
-        presenter.categoryDao.deleteAllCategories();
-        presenter.productDao.deleteAllProducts();
-
         Nomenclature2 nomenclature = (Nomenclature2) data.getData();
 
         if (nomenclature != null) {
             try {
+                final ArrayList<Category> categories = new ArrayList<>();
                 if (PrimitiveTypeUtils.isListOk(nomenclature.getCategory())) {
                     final String cityId = presenter.pref.getCity().getIikoId();
-                    final ArrayList<Category> categories = new ArrayList<>();
                     for (Category c : nomenclature.getCategory()) {
                         categories.add(new Category(c.getId(), c.getIikoId(), c.additionalInfo, c.code, c.description, c.getName(), c.parentGroup, c.image_url, c.slug, cityId));
                     }
-                    presenter.categoryDao.insertAllCategories(categories);
                 }
 
                 final ArrayList<Product> products = new ArrayList<>();
@@ -49,12 +45,22 @@ public class NomenclatureDataAction implements RxCallback {
                     }
                 }
 
+                presenter.categoryDao.deleteAllCategories();
+                presenter.productDao.deleteAllProducts();
+
+                if (PrimitiveTypeUtils.isListOk(categories)) {
+                    presenter.categoryDao.insertAllCategories(categories);
+                }
+
                 if (PrimitiveTypeUtils.isListOk(products)) {
                     presenter.productDao.insertAllProducts(products);
                 }
             } catch (Exception e) {
                 TLog.e("NomenclatureDataAction ex=" + e.getMessage());
             }
+        } else {
+            presenter.categoryDao.deleteAllCategories();
+            presenter.productDao.deleteAllProducts();
         }
         return true;
     }
