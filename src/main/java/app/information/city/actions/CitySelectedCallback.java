@@ -40,12 +40,16 @@ public class CitySelectedCallback implements RxCallback {
     @Override
     public Object onPre() {
 
-        // Existing categories and products are deleted before data is checked, so a null
-        // nomenclature or a failure below leaves the tables empty.
+        // Existing categories and products are deleted only once the data is a nomenclature; a
+        // failure below still leaves the tables partly empty.
+        Object payload = data.getData();
+        if (!(payload instanceof Nomenclature2)) {
+            return false;
+        }
         presenterHolder.presenter.categoryDao.deleteAllCategories();
         presenterHolder.presenter.productDao.deleteAllProducts();
 
-        Nomenclature2 nomenclature = (Nomenclature2) data.getData();
+        Nomenclature2 nomenclature = (Nomenclature2) payload;
 
         if (nomenclature != null) {
             try {
@@ -82,17 +86,21 @@ public class CitySelectedCallback implements RxCallback {
                     presenterHolder.presenter.pref.wipeOut();
                 }
             } catch (Exception e) {
-                // Exceptions are logged and swallowed, so onPost still reports the city as
-                // selected.
+                // Exceptions are logged and false is returned, so onPost does not report the city
+                // as selected.
                 TLog.e("askldjalksdjaksld ex=" + e.getMessage());
+                return false;
             }
         }
-        // Always returns true, whatever happened above, so the result carries no success signal.
+        // Returns true only when the catalogue was stored without an exception.
         return true;
     }
 
     @Override
     public void onPost(Object o) {
+        if (!Boolean.TRUE.equals(o)) {
+            return;
+        }
         ((SelectCityView) presenterHolder.presenter.getViewState()).cityHasSelected();
     }
 }
