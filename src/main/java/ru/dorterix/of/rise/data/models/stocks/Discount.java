@@ -3,8 +3,8 @@ package ru.dorterix.of.rise.data.models.stocks;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 
 /**
- * Event model; getters pass fields through getValidStr, but getPreviewUrl reads url.getUrl()
- * without a null check on url.
+ * Event model; getters pass fields through getValidStr, and getPreviewUrl checks url for null
+ * before reading url.getUrl().
  */
 public class Discount {
 
@@ -28,9 +28,12 @@ public class Discount {
     }
 
     /**
-     * Throws NullPointerException when url was never set, unlike StockSlide.getPreviewUrl.
+     * Returns an empty string when url was never set, like StockSlide.getPreviewUrl.
      */
     public String getPreviewUrl() {
+        if (url == null) {
+            return "";
+        }
         return PrimitiveTypeUtils.getValidStr(url.getUrl());
     }
 
