@@ -104,8 +104,8 @@ public class RetrofitModule {
                                             RxJavaCallAdapterFactory adapterFactory) {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(adapterFactory)
-                .addConverterFactory(GsonConverterFactory.create())
-                .addConverterFactory(converterFactory);
+                .addConverterFactory(converterFactory)
+                .addConverterFactory(GsonConverterFactory.create());
     }
 
     @Singleton
