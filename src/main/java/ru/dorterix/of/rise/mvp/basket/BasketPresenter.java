@@ -123,6 +123,7 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
                             // is reported.
                             City city1 = getCurrentCity(data.getData(), city);
                             if (city1 != null) {
+                                organizationId = city1.organizationId;
                                 pref.setCity(city1);
                                 getProducts(city1);
                             }
