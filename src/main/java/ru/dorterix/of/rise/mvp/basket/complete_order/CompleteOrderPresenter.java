@@ -55,11 +55,12 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
                         @Override
                         public void onNext(BaseData<List<PaymentTypeItem>> response) {
                             // A null response or an empty or failing list ends the chain silently.
-                            // The indicator turned on above then stays on, because nothing later
-                            // turns it off.
+                            // The indicator turned on above is then switched off here.
                             if (response != null && PrimitiveTypeUtils.isListOk(response.getData())) {
                                 pref.setPaymentTypes(response.getData());
                                 getCustomerProfile();
+                            } else {
+                                getViewState().showLoadingIndicator(false);
                             }
                         }
 
@@ -85,10 +86,12 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
 
                         @Override
                         public void onNext(BaseData<Customer> customer) {
-                            // A null wrapper stops the chain. A null getData() is still passed on
-                            // as the customer.
+                            // A null wrapper stops the chain and switches the indicator off. A
+                            // null getData() is still passed on as the customer.
                             if (customer != null)
                                 getBonusUser(customer.getData());
+                            else
+                                getViewState().showLoadingIndicator(false);
                         }
 
                         @Override
