@@ -122,7 +122,7 @@ public class OrderFinalView$$State extends MvpViewState<ru.dorterix.of.rise.mvp.
         public final int description;
 
         public SetDataCommand(int title, int description) {
-            super("setData", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
+            super("setData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
             this.description = description;
         }
