@@ -125,7 +125,7 @@ public class SelectTerminalOfCityView$$State extends MvpViewState<SelectTerminal
         public SetTerminalsListCommand(List<TerminalOfCity> terminals) {
             // The tag matches the method name, and the strategy class decides how stored commands
             // replace each other.
-            super("setTerminalsList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
+            super("setTerminalsList", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.terminals = terminals;
         }
 
