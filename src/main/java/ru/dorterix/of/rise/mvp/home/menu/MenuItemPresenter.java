@@ -66,6 +66,7 @@ public class MenuItemPresenter extends BaseMvpPresenter<MenuItemView> {
         // A one-slot array lets the background callback hand the header to onPost, since a
         // captured local cannot be reassigned.
         final CategoryHeaderItem[] titleDivider = new CategoryHeaderItem[1];
+        final Product[] myWokProduct = new Product[1];
         RxUtils.obs(new RxCallback() {
             @Override
             public Object onPre() {
@@ -78,10 +79,9 @@ public class MenuItemPresenter extends BaseMvpPresenter<MenuItemView> {
                 } else if (category.getName().equalsIgnoreCase(NAME_WOK)) {
                     products = productDao.getProductsWithoutName(category.getId(),
                             MY_WOK_NAME, city.getIikoId());
-                    Product myWokProduct = productDao.getProductByName(city.getIikoId(), MY_WOK_NAME);
-                    // This call runs inside onPre, so the view state gets it before setList and
+                    myWokProduct[0] = productDao.getProductByName(city.getIikoId(), MY_WOK_NAME);
+                    // The product is passed to the view state in onPost, before setList and
                     // the loading indicator's end.
-                    getViewState().setMyWokConstructor(myWokProduct);
                 } else {
                     // The synthetic "new" category added by MenuPresenter has no real group, so
                     // its products are looked up by tag instead of by category id.
@@ -96,6 +96,9 @@ public class MenuItemPresenter extends BaseMvpPresenter<MenuItemView> {
             @Override
             public void onPost(Object result) {
                 List<Product> products = (List<Product>) result;
+                if (category.getName().equalsIgnoreCase(NAME_WOK)) {
+                    getViewState().setMyWokConstructor(myWokProduct[0]);
+                }
                 getViewState().setList(titleDivider[0], products);
                 getViewState().showLoadingIndicator(false);
             }
