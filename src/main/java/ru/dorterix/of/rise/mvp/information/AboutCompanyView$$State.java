@@ -3,6 +3,7 @@ package ru.dorterix.of.rise.mvp.information;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.dorterix.of.rise.mvp.base.AddToEndSingleByTagStateStrategy;
@@ -105,7 +106,7 @@ public class AboutCompanyView$$State extends MvpViewState<AboutCompanyView> impl
 
         public SetIsSaintPetersburgCommand(boolean isCitySaintPetersburg) {
             // Uses the a_2 strategy under its own tag, apart from the other commands.
-            super("setIsSaintPetersburg", OneExecutionStateStrategy.class);
+            super("setIsSaintPetersburg", AddToEndSingleStrategy.class);
             this.isCitySaintPetersburg = isCitySaintPetersburg;
         }
 
