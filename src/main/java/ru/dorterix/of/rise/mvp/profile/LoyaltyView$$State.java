@@ -38,7 +38,7 @@ public class LoyaltyView$$State extends MvpViewState<LoyaltyView> implements Loy
         public final CabinetInfo cabinetInfo;
 
         public SetDataCommand(CabinetInfo cabinetInfo) {
-            super("setData", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
+            super("setData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.cabinetInfo = cabinetInfo;
         }
 
