@@ -139,12 +139,12 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
         if (!PrimitiveTypeUtils.isStringOk(title))
             return;
 
-        // Unlike the other methods there is no null check on the city here; getIikoId is called on
-        // it directly.
+        // As when adding, a missing city still lets the request be sent, with an empty id string.
         City city = pref.getCity();
+        String cityIikoId = city != null ? city.getIikoId() : "";
 
         cSub.add(
-                webAPIRepository.deleteUserAddress(title, city.getIikoId())
+                webAPIRepository.deleteUserAddress(title, cityIikoId)
                         .doOnSubscribe(new AddressShowLoadingAction(this))
 
                         .doOnTerminate(new AddressHideLoadingThirdAction(this))
