@@ -12,7 +12,10 @@ public final class OrderDateDescComparator implements Comparator<Order> {
 
     @Override
     public int compare(Order o1, Order o2) {
-        // If either date is null the result is -1 whatever the order of arguments.
-        return (o1.getDate() != null && o2.getDate() != null) ? o2.getDate().compareTo(o1.getDate()) : -1;
+        // Orders without a date sort after dated ones.
+        if (o1.getDate() == null || o2.getDate() == null) {
+            return o1.getDate() == null ? (o2.getDate() == null ? 0 : 1) : -1;
+        }
+        return o2.getDate().compareTo(o1.getDate());
     }
 }
