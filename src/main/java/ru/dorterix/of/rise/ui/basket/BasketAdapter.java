@@ -587,6 +587,7 @@ public class BasketAdapter extends BaseRViewAdapter {
                     ownSideList.remove(0);
                     basketProducts.put(productId, ownSideList);
                 }
+                removeGiftProduct();
             }
 
             basketCallback.onCall(basketProducts);
