@@ -421,6 +421,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
                     tvInTimeValue.setVisibility(View.GONE);
                     tvChange.setVisibility(View.GONE);
 
+                    inTime = null;
                     presenter.checkTime(deliveryTerminal, getTime(), false);
 
                     checkButtonState();
@@ -646,6 +647,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     @Override
     public void setTotalPrice(int currentTotalPrice, Product product) {
         totalPrice = currentTotalPrice;
+        promoProduct = product;
 
         // Shows the raw total at once; setPriceDetails later replaces it with the adjusted figure.
         tvTotalPrice.setText(getString(R.string.number_and_ruble, currentTotalPrice));
