@@ -621,6 +621,9 @@ public class StubBackend {
         order.addProperty("timestamp", now.toEpochMilli());
         order.addProperty("phone", str(params, "phone"));
         order.addProperty("comment", str(params, "comment"));
+        if (str(params, "completeBefore") != null) {
+            order.addProperty("completeBefore", str(params, "completeBefore"));
+        }
         order.addProperty("sum", sum);
         order.addProperty("status", online ? "Unconfirmed" : "WaitCooking");
         order.add("items", orderItems);

@@ -57,12 +57,16 @@ public class PickupCheckoutTest extends ShopTest {
         click(tab.findViewById(R.id.tv_change));
         CourierCheckoutTest.pickTime(14);
         waitFor("the send button", send::isEnabled);
+        // Back to "as soon as possible": the order goes without the time picked before.
+        click(tab.findViewById(R.id.img_as_soon_as_possible));
+        waitFor("the send button", send::isEnabled);
         click(send);
 
         waitFor("the final screen", () -> findText(root, "Ваш заказ принят"));
         JsonObject order = CourierCheckoutTest.history(ONLINE_CITY).get(0).getAsJsonObject();
         assertEquals(1062, order.get("sum").getAsInt());
         assertNull(order.get("deliveryPoint"));
+        assertNull(order.get("completeBefore"));
     }
 
     static View pickupTab(MainActivity main) {

@@ -224,8 +224,9 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
                     tvInSomeMin.setVisibility(View.VISIBLE);
                     tvInTimeValue.setVisibility(View.GONE);
                     tvChange.setVisibility(View.GONE);
-                    // "As soon as possible" leaves inTime unchanged and only re-checks the current
-                    // time against the terminal.
+                    // "As soon as possible" clears inTime and re-checks the current time against
+                    // the terminal.
+                    inTime = null;
                     presenter.checkTime(currentTerminal, DateUtils.getTime(), false);
                     checkButtonState();
                 } else {
@@ -604,6 +605,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     @Override
     public void setTotalPrice(int price, Product promoProduct) {
         totalPrice = price;
+        this.promoProduct = promoProduct;
         tvTotalPrice.setText(getString(R.string.number_and_ruble, price));
         if (getContext() != null && tvTotalPrice != null) {
             setPriceDetails();
