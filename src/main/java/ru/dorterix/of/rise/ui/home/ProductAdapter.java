@@ -241,9 +241,12 @@ public class ProductAdapter extends BaseRViewAdapter {
 
             case R.layout.inc_pb_opaque:
                 return new SimpleViewHolder(inflate(parent, R.layout.inc_pb_opaque));
+
+            case R.layout.adapter_empty:
+                return new SimpleViewHolder(inflate(parent, R.layout.adapter_empty));
         }
 
-        // View types other than the two handled here are rejected.
+        // View types other than the ones handled here are rejected.
         throw incorrectOnCreateViewHolder();
     }
 
@@ -336,8 +339,10 @@ public class ProductAdapter extends BaseRViewAdapter {
                         }
                         // The add icon doubles as the selected marker for own-pizza rows.
                         // onBindViewHolder hides it again on the next bind.
-                        imgAdd.setVisibility(View.VISIBLE);
-                        imgAdd.setImageResource(R.drawable.ic_select_active);
+                        if (isOwnPizza) {
+                            imgAdd.setVisibility(View.VISIBLE);
+                            imgAdd.setImageResource(R.drawable.ic_select_active);
+                        }
                         productCallback.onProductClick(product);
                     }
                     break;
