@@ -127,9 +127,10 @@ public class AboutCompanyFragment extends BaseNavFragment implements AboutCompan
         for (TerminalOfCity terminal: terminals) {
             address.append(terminal.getName()).append(" / ");
         }
-        // With an empty list the builder is empty, so this index is -2 and throws
-        // StringIndexOutOfBoundsException.
-        address.deleteCharAt(address.length() - 2);
+        // With an empty list the builder is empty, so nothing is removed.
+        if (address.length() > 0) {
+            address.deleteCharAt(address.length() - 2);
+        }
         tvAddress.setText(address.toString());
     }
 }
