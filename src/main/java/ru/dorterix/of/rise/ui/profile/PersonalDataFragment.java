@@ -296,7 +296,7 @@ public class PersonalDataFragment extends BaseNavFragment implements ProfileView
         // The checked state is set before the listener is attached, so filling in the saved value
         // does not trigger PersonalDataCheckListener.
         cbAgree.setChecked(customer.shouldReceivePromoActionsInfo());
-        // A missing or unparsable birthday shows the fallback text from formatDate in the field.
+        // A missing or unparsable birthday leaves the field empty, as formatDate returns "".
         tieDob.setText(formatDate(customer.getBirthday()));
         cbAgree.setOnCheckedChangeListener(new PersonalDataCheckListener(this));
 
@@ -339,8 +339,8 @@ public class PersonalDataFragment extends BaseNavFragment implements ProfileView
     }
 
     /**
-     * Converts "1996-03-17 00:00:00.000" to "17.03.1996". Null or other formats return the fixed
-     * fallback text instead of throwing.
+     * Converts "1996-03-17 00:00:00.000" to "17.03.1996". Null or other formats return an empty
+     * string instead of throwing.
      */
     private static String formatDate(String inputDate) {
         try {
@@ -354,7 +354,7 @@ public class PersonalDataFragment extends BaseNavFragment implements ProfileView
             // Форматирование даты в нужный формат
             return outputFormat.format(date);
         } catch (Exception e) {
-            return "Invalid date format";
+            return "";
         }
     }
 
