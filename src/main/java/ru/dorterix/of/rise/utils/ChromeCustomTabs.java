@@ -17,6 +17,7 @@ public class ChromeCustomTabs {
 
     private CustomTabsClient mCustomTabsClient;
     private CustomTabsSession mCustomTabsSession;
+    private CustomTabsServiceConnection mConnection;
 
     public void loadWebSite(Context context, String addressStr) {
         if (!addressStr.startsWith("http://") && !addressStr.startsWith("https://")) {
@@ -25,7 +26,7 @@ public class ChromeCustomTabs {
 
         // The bind is asynchronous. The callback fills the client and session later, so the first
         // call usually builds the intent with no session.
-        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", new CustomTabsServiceConnection() {
+        if (mConnection == null && !CustomTabsClient.bindCustomTabsService(context.getApplicationContext(), "com.android.chrome", mConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customClient) {
                 mCustomTabsClient = customClient;
@@ -47,7 +48,9 @@ public class ChromeCustomTabs {
                 // Only the client is cleared. The stored session outlives the disconnect.
                 mCustomTabsClient = null;
             }
-        });
+        })) {
+            mConnection = null;
+        }
 
 
         // This takes whatever session exists at this moment, and it may be null. With no session
