@@ -11,7 +11,7 @@ import ru.dorterix.of.rise.data.models.menu.MenuHeaderItem;
 import ru.dorterix.of.rise.data.models.menu.PayAttentionItem;
 import ru.dorterix.of.rise.data.models.menu.Tag;
 import ru.dorterix.of.rise.data.models.menu.TagItem;
-import ru.dorterix.of.rise.mvp.home.HomePresenter$MainListLoader;
+import ru.dorterix.of.rise.mvp.home.HomePresenter;
 import ru.dorterix.of.rise.mvp.home.HomeView;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 import ru.dorterix.of.rise.utils.rx.RxCallback;
@@ -21,10 +21,10 @@ import ru.dorterix.of.rise.utils.rx.RxCallback;
  * section with tag tabs and products.
  */
 public class HomeListCallback implements RxCallback {
-    public final HomePresenter$MainListLoader presenterHolder;
+    public final HomePresenter.MainListLoader presenterHolder;
     public final BaseData data;
 
-    public HomeListCallback(HomePresenter$MainListLoader presenterHolder, BaseData data) {
+    public HomeListCallback(HomePresenter.MainListLoader presenterHolder, BaseData data) {
         this.presenterHolder = presenterHolder;
         this.data = data;
     }

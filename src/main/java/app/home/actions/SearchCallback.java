@@ -3,7 +3,7 @@ package app.home.actions;
 import java.util.List;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
-import ru.dorterix.of.rise.mvp.home.HomePresenter$SearchTask;
+import ru.dorterix.of.rise.mvp.home.HomePresenter;
 import ru.dorterix.of.rise.mvp.home.HomeView;
 import ru.dorterix.of.rise.utils.rx.RxCallback;
 
@@ -12,9 +12,9 @@ import ru.dorterix.of.rise.utils.rx.RxCallback;
  * showing the loading indicator meanwhile.
  */
 public class SearchCallback implements RxCallback {
-    public final HomePresenter$SearchTask presenterHolder;
+    public final HomePresenter.SearchTask presenterHolder;
 
-    public SearchCallback(HomePresenter$SearchTask presenterHolder) {
+    public SearchCallback(HomePresenter.SearchTask presenterHolder) {
         this.presenterHolder = presenterHolder;
     }
 

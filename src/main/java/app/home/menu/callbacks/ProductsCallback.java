@@ -3,7 +3,7 @@ package app.home.menu.callbacks;
 import java.util.List;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
-import ru.dorterix.of.rise.mvp.home.menu.CommonProductsPresenter$FavoritesLoader;
+import ru.dorterix.of.rise.mvp.home.menu.CommonProductsPresenter;
 import ru.dorterix.of.rise.mvp.home.menu.CommonProductsView;
 import ru.dorterix.of.rise.utils.rx.RxCallback;
 
@@ -14,11 +14,11 @@ import app.delivery.client.core.utils.rx.LoadingTracker;
  * LoadingTracker keyed by this callback.
  */
 public class ProductsCallback implements RxCallback {
-    public final CommonProductsPresenter$FavoritesLoader presenterHolder;
+    public final CommonProductsPresenter.FavoritesLoader presenterHolder;
     public final List productIds;
 
 
-    public ProductsCallback(CommonProductsPresenter$FavoritesLoader presenterHolder, List productIds) {
+    public ProductsCallback(CommonProductsPresenter.FavoritesLoader presenterHolder, List productIds) {
         this.presenterHolder = presenterHolder;
         this.productIds = productIds;
     }

@@ -8,7 +8,7 @@ import ru.dorterix.of.rise.data.db.entity.Category;
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.BaseData;
 import ru.dorterix.of.rise.data.models.menu.Nomenclature2;
-import ru.dorterix.of.rise.mvp.information.city.SelectCityPresenter$NomenclatureLoader;
+import ru.dorterix.of.rise.mvp.information.city.SelectCityPresenter;
 import ru.dorterix.of.rise.mvp.information.city.SelectCityView;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 import ru.dorterix.of.rise.utils.TLog;
@@ -19,10 +19,10 @@ import ru.dorterix.of.rise.utils.rx.RxCallback;
  * that the city is selected.
  */
 public class CitySelectedCallback implements RxCallback {
-    public final SelectCityPresenter$NomenclatureLoader presenterHolder;
+    public final SelectCityPresenter.NomenclatureLoader presenterHolder;
     public final BaseData data;
 
-    public CitySelectedCallback(SelectCityPresenter$NomenclatureLoader presenterHolder, BaseData data) {
+    public CitySelectedCallback(SelectCityPresenter.NomenclatureLoader presenterHolder, BaseData data) {
         this.presenterHolder = presenterHolder;
         this.data = data;
     }

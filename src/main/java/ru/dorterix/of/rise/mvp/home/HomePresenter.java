@@ -6,6 +6,7 @@ import android.os.Looper;
 import javax.inject.Inject;
 
 import app.home.actions.HomeListCallback;
+import app.home.actions.SearchCallback;
 import app.home.actions.ShowHomeLoadingAction;
 
 import rx.Subscriber;
@@ -57,14 +58,14 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
                     @Override public void onCompleted() {}
 
                     @Override public void onNext(Object o) {
-                        RxUtils.obs(new HomeListCallback(new HomePresenter$MainListLoader(HomePresenter.this, title), (BaseData) o));
+                        RxUtils.obs(new HomeListCallback(new MainListLoader(HomePresenter.this, title), (BaseData) o));
                     }
 
                     @Override public void onError(Throwable e) {
                         handleResponseError(e);
                         // Without discounts the list is still built from the stored menu, with no
                         // header.
-                        RxUtils.obs(new HomeListCallback(new HomePresenter$MainListLoader(HomePresenter.this, title), null));
+                        RxUtils.obs(new HomeListCallback(new MainListLoader(HomePresenter.this, title), null));
                     }
                 })
         );
@@ -73,7 +74,38 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
     public void onQueryTextChange(String query) {
         // Each new query cancels the pending one, so only the last query after the delay runs.
         handler.removeCallbacks(lastSearchTask);
-        lastSearchTask = new HomePresenter$SearchTask(this, query);
+        lastSearchTask = new SearchTask(this, query);
         handler.postDelayed(lastSearchTask, Constants.TEXT_WATCHER_QUERY_DELAY);
+    }
+
+    /**
+     * Holds the presenter and the title of the synthetic "new" category for HomeListCallback.
+     */
+    public static class MainListLoader {
+        public final HomePresenter presenter;
+        public final String title;
+
+        public MainListLoader(HomePresenter presenter, String title) {
+            this.presenter = presenter;
+            this.title = title;
+        }
+    }
+
+    /**
+     * Delayed search for one query; posted by HomePresenter.onQueryTextChange.
+     */
+    public static class SearchTask implements Runnable {
+        public final HomePresenter presenter;
+        public final String query;
+
+        public SearchTask(HomePresenter presenter, String query) {
+            this.presenter = presenter;
+            this.query = query;
+        }
+
+        @Override
+        public void run() {
+            RxUtils.obs(new SearchCallback(this));
+        }
     }
 }

@@ -68,7 +68,7 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
                             for (Product product : favorites) {
                                 ids.add(product.getId());
                             }
-                            RxUtils.obs(new ProductsCallback(new CommonProductsPresenter$FavoritesLoader(CommonProductsPresenter.this), ids));
+                            RxUtils.obs(new ProductsCallback(new FavoritesLoader(CommonProductsPresenter.this), ids));
                         } else {
                             getViewState().clearAllData();
                             getViewState().showNotFoundView(true);
@@ -118,5 +118,16 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
                     }
                 })
         );
+    }
+
+    /**
+     * Holds the presenter for ProductsCallback, which loads the favourite products from its DAO.
+     */
+    public static class FavoritesLoader {
+        public final CommonProductsPresenter presenter;
+
+        public FavoritesLoader(CommonProductsPresenter presenter) {
+            this.presenter = presenter;
+        }
     }
 }

@@ -164,7 +164,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
 
                 if (baseData != null) {
                     // Only a non-null response reaches CitySelectedCallback.
-                    RxUtils.obs(new CitySelectedCallback(new SelectCityPresenter$NomenclatureLoader(SelectCityPresenter.this, id, visible), baseData));
+                    RxUtils.obs(new CitySelectedCallback(new NomenclatureLoader(SelectCityPresenter.this, id, visible), baseData));
                 }
             }
             @Override
@@ -179,5 +179,21 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
      */
     public void setOriginalCitiesList() {
         getViewState().setObject(cities);
+    }
+
+    /**
+     * Holds what CitySelectedCallback needs to store a city's nomenclature: the presenter, the city's
+     * iiko id (title, stored as each category's cityId) and whether to wipe the preferences.
+     */
+    public static class NomenclatureLoader {
+        public final SelectCityPresenter presenter;
+        public final String title;
+        public final boolean wipePrefs;
+
+        public NomenclatureLoader(SelectCityPresenter presenter, String title, boolean wipePrefs) {
+            this.presenter = presenter;
+            this.title = title;
+            this.wipePrefs = wipePrefs;
+        }
     }
 }
