@@ -21,6 +21,6 @@ public final class BasketCallbackForHolder implements SimpleCallback<Map<String,
 
     @Override
     public void onCall(Map<String, List<Product>> recommendationProducts) {
-        holder.this$0.basketCallback.onCall(recommendationProducts);
+        holder.parentAdapter.basketCallback.onCall(recommendationProducts);
     }
 }

@@ -18,6 +18,6 @@ public final class ProductCallbackForHolder implements SimpleCallback<Product> {
 
     @Override
     public void onCall(Product product) {
-        holder.this$0.productCallback.onCall(product);
+        holder.parentAdapter.productCallback.onCall(product);
     }
 }

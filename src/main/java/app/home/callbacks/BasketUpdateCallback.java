@@ -15,7 +15,7 @@ public final class BasketUpdateCallback implements SimpleCallback {
    public final void onCall(Object item) {
       HomeAdapter.HLPayAttentionVH holder = this.holder;
       Map map = (Map) item;
-      holder.this$0.basketCallback.onCall(map);
+      holder.parentAdapter.basketCallback.onCall(map);
    }
 
    public BasketUpdateCallback(HomeAdapter.HLPayAttentionVH holder) {

@@ -15,7 +15,7 @@ public final class CategoryClickCallback implements SimplePositionCallback {
    public final void onCall(Object item, int position) {
       HomeAdapter.HLCategoryVH holder = this.holder;
       Category category = (Category) item;
-      holder.this$0.categoryCallback.onCall(category, position);
+      holder.parentAdapter.categoryCallback.onCall(category, position);
    }
 
    public CategoryClickCallback(HomeAdapter.HLCategoryVH holder) {

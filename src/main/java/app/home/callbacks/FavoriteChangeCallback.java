@@ -20,9 +20,9 @@ public final class FavoriteChangeCallback implements SimpleCallback {
       if (!PrimitiveTypeUtils.getValidBool(inFavorites)) {
          // Removal uses the position captured in the holder, so it relies on that position still
          // being current.
-         holder.this$0.data.remove(holder.position);
+         holder.parentAdapter.data.remove(holder.position);
       }
-      holder.this$0.notifyDataSetChanged();
+      holder.parentAdapter.notifyDataSetChanged();
    }
 
    public FavoriteChangeCallback(ProductAdapter.ProductViewHolder holder) {

@@ -18,23 +18,23 @@ public final class PayAttentionCountListener implements PlusMinusChangeListener 
       HLPayAttentionAdapter.ViewHolder holder = this.holder;
       if (isMinus) {
          // Drop one unit of this product from the basket, or the whole entry if it was the last one
-         List list = (List) holder.this$0.basketProducts.get(holder.product.getIikoId());
+         List list = (List) holder.parentAdapter.basketProducts.get(holder.product.getIikoId());
          // A missing or failed list leaves the map unchanged, but the basket callback and the
          // refresh still run.
          if (PrimitiveTypeUtils.isListOk(list)) {
             // Removing the key rather than keeping an empty list means a count of zero is
             // represented by absence.
             if (list.size() == 1) {
-               holder.this$0.basketProducts.remove(holder.product.getIikoId());
+               holder.parentAdapter.basketProducts.remove(holder.product.getIikoId());
             } else {
                // Takes the oldest unit, so a list of 3 becomes 2 under the same id.
                list.remove(0);
-               holder.this$0.basketProducts.put(holder.product.getIikoId(), list);
+               holder.parentAdapter.basketProducts.put(holder.product.getIikoId(), list);
             }
          }
-         holder.this$0.basketCallback.onCall(holder.this$0.basketProducts);
+         holder.parentAdapter.basketCallback.onCall(holder.parentAdapter.basketProducts);
          // The whole adapter is redrawn, since other rows may show the same product.
-         holder.this$0.notifyDataSetChanged();
+         holder.parentAdapter.notifyDataSetChanged();
       } else {
          holder.addToBasket();
       }

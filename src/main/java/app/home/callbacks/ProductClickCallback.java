@@ -15,7 +15,7 @@ public final class ProductClickCallback implements SimpleCallback {
    public final void onCall(Object item) {
       HomeAdapter.HLPayAttentionVH holder = this.holder;
       Product product = (Product) item;
-      holder.this$0.productCallback.onCall(product);
+      holder.parentAdapter.productCallback.onCall(product);
    }
 
    public ProductClickCallback(HomeAdapter.HLPayAttentionVH holder) {

@@ -18,23 +18,23 @@ public final class ProductCountChangeListener implements PlusMinusChangeListener
       ProductAdapter.ProductViewHolder holder = this.holder;
       if (isMinus) {
          // Drop one unit of this product from the basket, or the whole entry if it was the last one
-         List list = (List) holder.this$0.basketProducts.get(holder.product.getIikoId());
+         List list = (List) holder.parentAdapter.basketProducts.get(holder.product.getIikoId());
          // A missing or failed list leaves the map unchanged, but the basket callback and row
          // refresh still run.
          if (PrimitiveTypeUtils.isListOk(list)) {
             // The key is dropped rather than left with an empty list, so zero units means no
             // entry.
             if (list.size() == 1) {
-               holder.this$0.basketProducts.remove(holder.product.getIikoId());
+               holder.parentAdapter.basketProducts.remove(holder.product.getIikoId());
             } else {
                // Takes the first unit, so a list of 2 becomes 1.
                list.remove(0);
-               holder.this$0.basketProducts.put(holder.product.getIikoId(), list);
+               holder.parentAdapter.basketProducts.put(holder.product.getIikoId(), list);
             }
          }
-         holder.this$0.basketCallback.onCall(holder.this$0.basketProducts);
+         holder.parentAdapter.basketCallback.onCall(holder.parentAdapter.basketProducts);
          // Only this row is refreshed, using the position the holder captured.
-         holder.this$0.notifyItemChanged(holder.position);
+         holder.parentAdapter.notifyItemChanged(holder.position);
       } else {
          holder.addInBasket();
       }

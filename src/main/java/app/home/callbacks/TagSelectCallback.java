@@ -16,7 +16,7 @@ public final class TagSelectCallback implements SimpleCallback {
       HomeAdapter.HLTagVH holder = this.holder;
       Tag tag = (Tag) item;
       // Apply the selected tag to the first pay-attention block
-      for (Object dataItem : holder.this$0.data) {
+      for (Object dataItem : holder.parentAdapter.data) {
          // Only the first pay-attention block receives the tag; if none exists the tag is dropped
          // but the redraw still happens.
          if (dataItem instanceof PayAttentionItem) {
@@ -24,7 +24,7 @@ public final class TagSelectCallback implements SimpleCallback {
             break;
          }
       }
-      holder.this$0.notifyDataSetChanged();
+      holder.parentAdapter.notifyDataSetChanged();
    }
 
    public TagSelectCallback(HomeAdapter.HLTagVH holder) {

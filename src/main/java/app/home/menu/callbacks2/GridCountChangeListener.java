@@ -20,22 +20,22 @@ public final class GridCountChangeListener implements PlusMinusChangeListener {
       GridProductWithDividerAdapter.ProductViewHolder holder = this.holder;
       if (isMinus) {
          // Drop one unit of this product from the basket, or the whole entry if it was the last one
-         List<Product> list = holder.this$0.basket.get(holder.product.getIikoId());
+         List<Product> list = holder.parentAdapter.basket.get(holder.product.getIikoId());
          // A missing or failed list leaves the basket as it was, but the callbacks below still
          // fire.
          if (PrimitiveTypeUtils.isListOk(list)) {
             // The last unit removes the key, so no empty list is ever stored.
             if (list.size() == 1) {
-               holder.this$0.basket.remove(holder.product.getIikoId());
+               holder.parentAdapter.basket.remove(holder.product.getIikoId());
             } else {
                // Drops the first unit, for example 3 units become 2 under the same id.
                list.remove(0);
-               holder.this$0.basket.put(holder.product.getIikoId(), list);
+               holder.parentAdapter.basket.put(holder.product.getIikoId(), list);
             }
          }
-         GridProductWithDividerAdapter adapter = holder.this$0;
+         GridProductWithDividerAdapter adapter = holder.parentAdapter;
          adapter.basketChangeCallback.onCall(adapter.basket);
-         SimpleCallback<Integer> itemChangedCallback = holder.this$0.basketAddCallback;
+         SimpleCallback<Integer> itemChangedCallback = holder.parentAdapter.basketAddCallback;
          // The item-changed callback is optional; without it, no row refresh is requested here.
          if (itemChangedCallback != null) {
             itemChangedCallback.onCall(holder.position);

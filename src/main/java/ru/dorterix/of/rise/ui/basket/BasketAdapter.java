@@ -610,7 +610,7 @@ public class BasketAdapter extends BaseRViewAdapter {
     }
 
     public class PromocodeVH extends MainViewHolder {
-        public final BasketAdapter this$0 = BasketAdapter.this;
+        public final BasketAdapter parentAdapter = BasketAdapter.this;
         @BindView(R.id.tie_promo_code)
         public AppCompatEditText tiePromoCode;
         @BindView(R.id.btn_apply_promo_code)
@@ -646,7 +646,7 @@ public class BasketAdapter extends BaseRViewAdapter {
      * constructor.
      */
     public class HLRecommendationVH extends MainViewHolder {
-        public final BasketAdapter this$0 = BasketAdapter.this;
+        public final BasketAdapter parentAdapter = BasketAdapter.this;
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
 

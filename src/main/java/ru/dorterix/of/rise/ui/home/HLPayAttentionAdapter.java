@@ -110,7 +110,7 @@ public class HLPayAttentionAdapter extends BaseAdapter {
 
     @SuppressLint("NonConstantResourceId")
     public class ViewHolder {
-        public final HLPayAttentionAdapter this$0 = HLPayAttentionAdapter.this;
+        public final HLPayAttentionAdapter parentAdapter = HLPayAttentionAdapter.this;
 
         @BindView(R.id.tv_title)
         public TextView tvTitle;

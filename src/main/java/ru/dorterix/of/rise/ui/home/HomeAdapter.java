@@ -215,7 +215,7 @@ public class HomeAdapter extends BaseRViewAdapter {
     }
 
     public class HLCategoryVH extends MainViewHolder {
-        public final HomeAdapter this$0 = HomeAdapter.this;
+        public final HomeAdapter parentAdapter = HomeAdapter.this;
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
 
@@ -234,7 +234,7 @@ public class HomeAdapter extends BaseRViewAdapter {
     }
 
     public class HLPayAttentionVH extends MainViewHolder {
-        public final HomeAdapter this$0 = HomeAdapter.this;
+        public final HomeAdapter parentAdapter = HomeAdapter.this;
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
 
@@ -249,7 +249,7 @@ public class HomeAdapter extends BaseRViewAdapter {
     }
 
     public class HLTagVH extends MainViewHolder {
-        public final HomeAdapter this$0 = HomeAdapter.this;
+        public final HomeAdapter parentAdapter = HomeAdapter.this;
         @BindView(R.id.hlv_section)
         public HListView hlvSection;
 

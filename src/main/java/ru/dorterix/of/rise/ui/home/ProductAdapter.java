@@ -256,7 +256,7 @@ public class ProductAdapter extends BaseRViewAdapter {
     }
 
     public class ProductViewHolder extends MainViewHolder {
-        public final ProductAdapter this$0 = ProductAdapter.this;
+        public final ProductAdapter parentAdapter = ProductAdapter.this;
 
         @BindView(R.id.img_pizza_left)
         public ImageView imgPizzaLeft;

@@ -189,7 +189,7 @@ public class GridProductWithDividerAdapter extends Section {
      */
     @SuppressLint("NonConstantResourceId")
     public class ProductViewHolder extends MainViewHolder {
-        public final GridProductWithDividerAdapter this$0 = GridProductWithDividerAdapter.this;
+        public final GridProductWithDividerAdapter parentAdapter = GridProductWithDividerAdapter.this;
         @BindView(R.id.tv_title)
         public TextView tvTitle;
         @BindView(R.id.tv_desc)
