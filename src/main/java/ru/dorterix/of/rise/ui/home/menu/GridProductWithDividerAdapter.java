@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.home.menu.callbacks2.GridCountChangeListener;
+import app.home.menu.callbacks.GridCountChangeListener;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Product;

@@ -23,7 +23,7 @@ import java.util.UUID;
 
 import org.parceler.Parcels;
 
-import app.home.menu.callbacks2.MenuItemBasketCallback;
+import app.home.menu.callbacks.MenuItemBasketCallback;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.db.entity.Category;

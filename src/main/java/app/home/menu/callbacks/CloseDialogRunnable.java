@@ -1,4 +1,4 @@
-package app.home.menu.callbacks2;
+package app.home.menu.callbacks;
 
 import ru.dorterix.of.rise.ui.base.BaseBottomDialogFragment;
 import ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog;

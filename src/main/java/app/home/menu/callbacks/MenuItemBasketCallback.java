@@ -1,4 +1,4 @@
-package app.home.menu.callbacks2;
+package app.home.menu.callbacks;
 
 import java.util.Map;
 
