@@ -12,7 +12,6 @@ import ru.dorterix.of.rise.data.models.menu.PayAttentionItem;
 import ru.dorterix.of.rise.data.models.menu.Tag;
 import ru.dorterix.of.rise.data.models.menu.TagItem;
 import ru.dorterix.of.rise.mvp.home.HomePresenter;
-import ru.dorterix.of.rise.mvp.home.HomeView;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 import ru.dorterix.of.rise.utils.rx.RxCallback;
 
@@ -35,7 +34,7 @@ public class HomeListCallback implements RxCallback {
 
     @Override
     public void doOnTerminate() {
-        ((HomeView) presenterHolder.presenter.getViewState()).showLoadingIndicator(false);
+        presenterHolder.presenter.getViewState().showLoadingIndicator(false);
     }
 
     @Override
@@ -83,6 +82,6 @@ public class HomeListCallback implements RxCallback {
     public void onPost(Object o) {
         List<Object> data = (List<Object>) o;
 
-        ((HomeView) presenterHolder.presenter.getViewState()).setMainList(data);
+        presenterHolder.presenter.getViewState().setMainList(data);
     }
 }

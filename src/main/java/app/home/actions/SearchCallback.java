@@ -4,7 +4,6 @@ import java.util.List;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.mvp.home.HomePresenter;
-import ru.dorterix.of.rise.mvp.home.HomeView;
 import ru.dorterix.of.rise.utils.rx.RxCallback;
 
 /**
@@ -20,12 +19,12 @@ public class SearchCallback implements RxCallback {
 
     @Override
     public void doOnSubscribe() {
-        ((HomeView) presenterHolder.presenter.getViewState()).showLoadingIndicator(true);
+        presenterHolder.presenter.getViewState().showLoadingIndicator(true);
     }
 
     @Override
     public void doOnTerminate() {
-        ((HomeView) presenterHolder.presenter.getViewState()).showLoadingIndicator(false);
+        presenterHolder.presenter.getViewState().showLoadingIndicator(false);
     }
 
     @Override
@@ -36,6 +35,6 @@ public class SearchCallback implements RxCallback {
 
     @Override
     public void onPost(Object o) {
-        ((HomeView) presenterHolder.presenter.getViewState()).setSearchResult((List<Product>) o);
+        presenterHolder.presenter.getViewState().setSearchResult((List<Product>) o);
     }
 }

@@ -14,9 +14,7 @@ public final class BasketProductsSaveCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      HomeFragment fragment = this.fragment;
-      Map map = (Map) item;
-      fragment.basketPresenter.saveBasketProducts(map);
+      fragment.basketPresenter.saveBasketProducts((Map) item);
    }
 
    public BasketProductsSaveCallback(HomeFragment fragment) {

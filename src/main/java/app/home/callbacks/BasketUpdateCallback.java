@@ -13,9 +13,7 @@ public final class BasketUpdateCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      HomeAdapter.HLPayAttentionVH holder = this.holder;
-      Map map = (Map) item;
-      holder.parentAdapter.basketCallback.onCall(map);
+      holder.parentAdapter.basketCallback.onCall((Map) item);
    }
 
    public BasketUpdateCallback(HomeAdapter.HLPayAttentionVH holder) {

@@ -13,7 +13,6 @@ public final class CategoryClickCallback implements SimplePositionCallback {
 
    @Override
    public final void onCall(Object item, int position) {
-      HomeAdapter.HLCategoryVH holder = this.holder;
       Category category = (Category) item;
       holder.parentAdapter.categoryCallback.onCall(category, position);
    }

@@ -1,7 +1,6 @@
 package app.home.callbacks;
 
 import ru.dorterix.of.rise.data.models.stocks.Discount;
-import ru.dorterix.of.rise.ui.base.BaseFragment;
 import ru.dorterix.of.rise.ui.home.HomeFragment;
 import ru.dorterix.of.rise.ui.stocks.DiscountDetailFragment;
 import ru.dorterix.of.rise.utils.SimpleCallback;
@@ -15,7 +14,6 @@ public final class DiscountClickCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      BaseFragment fragment = this.fragment;
       Discount discount = (Discount) item;
       fragment.fListener.pushFragment(DiscountDetailFragment.newInstance(discount));
    }

@@ -13,7 +13,6 @@ public final class FavoriteChangeCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      ProductAdapter.ProductViewHolder holder = this.holder;
       Boolean inFavorites = (Boolean) item;
       holder.product.setInFavorites(inFavorites);
       // A null flag counts as not a favourite here, so the row is removed as well.

@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import android.view.View;
+
 import ru.dorterix.of.rise.ui.home.ProductAdapter;
 import ru.dorterix.of.rise.utils.SimpleCallback;
 
@@ -8,11 +10,8 @@ public final class HideLeftImageCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      ProductAdapter.ProductViewHolder holder = this.holder;
-      Boolean value = (Boolean) item;
-      // The value 4 is View.INVISIBLE, so the image keeps its layout space; the Boolean argument
-      // is unused.
-      holder.imgPizzaLeft.setVisibility(4);
+      // INVISIBLE keeps the image's layout space; the Boolean argument is unused.
+      holder.imgPizzaLeft.setVisibility(View.INVISIBLE);
    }
 
    public HideLeftImageCallback(ProductAdapter.ProductViewHolder holder) {

@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import android.view.View;
+
 import ru.dorterix.of.rise.ui.home.ProductAdapter;
 import ru.dorterix.of.rise.utils.SimpleCallback;
 
@@ -8,10 +10,8 @@ public final class HideRightImageCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      ProductAdapter.ProductViewHolder holder = this.holder;
-      Boolean value = (Boolean) item;
-      // The value 4 is View.INVISIBLE, so the space is kept; the Boolean argument is unused.
-      holder.imgPizzaRight.setVisibility(4);
+      // INVISIBLE keeps the space; the Boolean argument is unused.
+      holder.imgPizzaRight.setVisibility(View.INVISIBLE);
    }
 
    public HideRightImageCallback(ProductAdapter.ProductViewHolder holder) {

@@ -15,10 +15,9 @@ public final class PayAttentionCountListener implements PlusMinusChangeListener 
 
    @Override
    public final void onCountChange(int count, boolean isMinus) {
-      HLPayAttentionAdapter.ViewHolder holder = this.holder;
       if (isMinus) {
          // Drop one unit of this product from the basket, or the whole entry if it was the last one
-         List list = (List) holder.parentAdapter.basketProducts.get(holder.product.getIikoId());
+         List list = holder.parentAdapter.basketProducts.get(holder.product.getIikoId());
          // A missing or failed list leaves the map unchanged, but the basket callback and the
          // refresh still run.
          if (PrimitiveTypeUtils.isListOk(list)) {

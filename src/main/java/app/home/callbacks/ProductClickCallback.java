@@ -13,7 +13,6 @@ public final class ProductClickCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      HomeAdapter.HLPayAttentionVH holder = this.holder;
       Product product = (Product) item;
       holder.parentAdapter.productCallback.onCall(product);
    }

@@ -1,7 +1,6 @@
 package app.home.callbacks;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
-import ru.dorterix.of.rise.ui.base.BaseFragment;
 import ru.dorterix.of.rise.ui.home.HomeFragment;
 import ru.dorterix.of.rise.ui.home.menu.card_detail.ProductCardDetailFragment;
 import ru.dorterix.of.rise.utils.SimpleCallback;
@@ -15,7 +14,6 @@ public final class ProductDetailCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      BaseFragment fragment = this.fragment;
       Product product = (Product) item;
       fragment.fListener.pushFragment(ProductCardDetailFragment.newInstance(product.getName(), product, false));
    }

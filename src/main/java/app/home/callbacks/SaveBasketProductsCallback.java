@@ -13,9 +13,7 @@ public final class SaveBasketProductsCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      HomeFragment fragment = this.fragment;
-      Map map = (Map) item;
-      fragment.basketPresenter.saveBasketProducts(map);
+      fragment.basketPresenter.saveBasketProducts((Map) item);
    }
 
    public SaveBasketProductsCallback(HomeFragment fragment) {

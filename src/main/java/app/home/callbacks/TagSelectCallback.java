@@ -13,7 +13,6 @@ public final class TagSelectCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      HomeAdapter.HLTagVH holder = this.holder;
       Tag tag = (Tag) item;
       // Apply the selected tag to the first pay-attention block
       for (Object dataItem : holder.parentAdapter.data) {

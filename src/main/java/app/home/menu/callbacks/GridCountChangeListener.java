@@ -17,7 +17,6 @@ public final class GridCountChangeListener implements PlusMinusChangeListener {
 
    @Override
    public final void onCountChange(int count, boolean isMinus) {
-      GridProductWithDividerAdapter.ProductViewHolder holder = this.holder;
       if (isMinus) {
          // Drop one unit of this product from the basket, or the whole entry if it was the last one
          List<Product> list = holder.parentAdapter.basket.get(holder.product.getIikoId());

@@ -13,9 +13,7 @@ public final class MenuItemBasketCallback implements SimpleCallback {
 
    @Override
    public final void onCall(Object item) {
-      MenuItemFragment fragment = this.fragment;
-      Map map = (Map) item;
-      fragment.basketPresenter.saveBasketProducts(map);
+      fragment.basketPresenter.saveBasketProducts((Map) item);
    }
 
    public MenuItemBasketCallback(MenuItemFragment fragment) {

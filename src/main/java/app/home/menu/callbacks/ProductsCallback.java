@@ -4,7 +4,6 @@ import java.util.List;
 
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.mvp.home.menu.CommonProductsPresenter;
-import ru.dorterix.of.rise.mvp.home.menu.CommonProductsView;
 import ru.dorterix.of.rise.utils.rx.RxCallback;
 
 import app.delivery.client.core.utils.rx.LoadingTracker;
@@ -49,7 +48,7 @@ public class ProductsCallback implements RxCallback {
 
     @Override
     public void onPost(Object o) {
-        ((CommonProductsView) presenterHolder.presenter.getViewState()).showNotFoundView(false);
-        ((CommonProductsView) presenterHolder.presenter.getViewState()).setObject((List) o);
+        presenterHolder.presenter.getViewState().showNotFoundView(false);
+        presenterHolder.presenter.getViewState().setObject((List) o);
     }
 }

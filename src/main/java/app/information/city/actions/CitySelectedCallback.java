@@ -9,7 +9,6 @@ import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.data.models.BaseData;
 import ru.dorterix.of.rise.data.models.menu.Nomenclature2;
 import ru.dorterix.of.rise.mvp.information.city.SelectCityPresenter;
-import ru.dorterix.of.rise.mvp.information.city.SelectCityView;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 import ru.dorterix.of.rise.utils.TLog;
 import ru.dorterix.of.rise.utils.rx.RxCallback;
@@ -101,6 +100,6 @@ public class CitySelectedCallback implements RxCallback {
         if (!Boolean.TRUE.equals(o)) {
             return;
         }
-        ((SelectCityView) presenterHolder.presenter.getViewState()).cityHasSelected();
+        presenterHolder.presenter.getViewState().cityHasSelected();
     }
 }
