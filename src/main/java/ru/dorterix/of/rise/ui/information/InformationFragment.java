@@ -3,7 +3,6 @@ package ru.dorterix.of.rise.ui.information;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.information.callbacks.AboutAppCallback;
 import app.ui.information.callbacks.SelectCityCallback;
@@ -52,39 +51,39 @@ public class InformationFragment extends BaseNavFragment implements InformationV
         // holders.
         if (getActivity() == null) return;
 
-        vLocation = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_location));
+        vLocation = new ItemHolderArrow(view.findViewById(R.id.v_location));
         vLocation.bind(R.drawable.ic_info_location,
                 R.string.info_city, true);
         vLocation.setCallback(new SelectCityCallback(this));
 
-        vNotification = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_notification));
+        vNotification = new ItemHolderArrow(view.findViewById(R.id.v_notification));
         // Passing false makes this the only switch row, and the switch starts checked until
         // showNotifications reports the stored value.
         vNotification.bind(R.drawable.ic_info_notification,
                 R.string.info_notification, false);
         vNotification.setCallback(new NotificationsToggleCallback(this));
 
-        ItemHolderArrow vAboutCompany = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_about_company));
+        ItemHolderArrow vAboutCompany = new ItemHolderArrow(view.findViewById(R.id.v_about_company));
         vAboutCompany.bind(R.drawable.ic_info_about_company,
                 R.string.info_about_company, true);
         vAboutCompany.setCallback(new AboutCompanyCallback(this));
 
-        ItemHolderArrow vDelivery = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_delivery));
+        ItemHolderArrow vDelivery = new ItemHolderArrow(view.findViewById(R.id.v_delivery));
         vDelivery.bind(R.drawable.ic_info_delivery,
                 R.string.info_delivery, true);
         vDelivery.setCallback(new DeliveryCallback(this));
 
-        ItemHolderArrow vFeedback = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_feedback));
+        ItemHolderArrow vFeedback = new ItemHolderArrow(view.findViewById(R.id.v_feedback));
         vFeedback.bind(R.drawable.ic_info_feedback,
                 R.string.info_feedback, true);
         vFeedback.setCallback(new FeedbackEmailCallback(this));
 
-        ItemHolderArrow vShareApp = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_share_app));
+        ItemHolderArrow vShareApp = new ItemHolderArrow(view.findViewById(R.id.v_share_app));
         vShareApp.bind(R.drawable.ic_info_share,
                 R.string.info_share, true);
         vShareApp.setCallback(new ShareAppCallback(this));
 
-        ItemHolderArrow vAboutApp = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_about_app));
+        ItemHolderArrow vAboutApp = new ItemHolderArrow(view.findViewById(R.id.v_about_app));
         vAboutApp.bind(R.drawable.ic_info_about_app,
                 R.string.info_about_app, true);
         vAboutApp.setCallback(new AboutAppCallback(this));

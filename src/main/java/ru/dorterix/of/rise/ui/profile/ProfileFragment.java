@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.OnClick;
 
@@ -54,25 +53,25 @@ public class ProfileFragment extends BaseNavFragment implements ProfileView{
             return;
         }
 
-        ItemHolderArrow vProfile = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_profile_data));
+        ItemHolderArrow vProfile = new ItemHolderArrow(view.findViewById(R.id.v_profile_data));
         vProfile.bind(R.drawable.ic_prof_personal_data, R.string.label_profile_data, true);
         vProfile.setCallback(new ProfileToPersonalDataCallback(this));
 
-        ItemHolderArrow vOrders = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_orders_history));
+        ItemHolderArrow vOrders = new ItemHolderArrow(view.findViewById(R.id.v_orders_history));
         vOrders.bind(R.drawable.ic_prof_history, R.string.label_orders_history, true);
         vOrders.setCallback(new ProfileToOrdersCallback(this));
 
-        ItemHolderArrow vFavorites = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_favorites));
+        ItemHolderArrow vFavorites = new ItemHolderArrow(view.findViewById(R.id.v_favorites));
         vFavorites.bind(R.drawable.ic_prof_favorite, R.string.label_favorites, true);
         vFavorites.setCallback(new ProfileToFavoritesCallback(this));
 
-        ItemHolderArrow vAddress = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_address_delivery));
+        ItemHolderArrow vAddress = new ItemHolderArrow(view.findViewById(R.id.v_address_delivery));
         vAddress.bind(R.drawable.ic_prof_address, R.string.label_delivery_address, true);
         vAddress.setCallback(new ProfileToAddressesCallback(this));
 
         // Kept as a field, unlike the other rows, because setConfigParams toggles its visibility
         // later.
-        vLoyaltyProgram = new ItemHolderArrow((ConstraintLayout) view.findViewById(R.id.v_wallet));
+        vLoyaltyProgram = new ItemHolderArrow(view.findViewById(R.id.v_wallet));
         vLoyaltyProgram.bind(R.drawable.ic_wallet, R.string.label_loyalty, true);
         vLoyaltyProgram.setCallback(new ProfileToLoyaltyCallback(this));
     }

@@ -40,8 +40,7 @@ public class GlideUtils {
         SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                Drawable drawable = (Drawable) resource;
-                imageView.setImageDrawable(drawable);
+                imageView.setImageDrawable(resource);
                 if (callback != null) {
                     callback.onCall(true);
                 }

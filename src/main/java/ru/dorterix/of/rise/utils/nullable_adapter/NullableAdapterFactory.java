@@ -55,8 +55,7 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
             @Override
             public T read(com.google.gson.stream.JsonReader reader) throws IOException {
                 // Reading is left to the delegate unchanged.
-                T objectWithNullRemoved = (T) delegate.read(reader);
-                return objectWithNullRemoved;
+                return (T) delegate.read(reader);
             }
 
             @Override

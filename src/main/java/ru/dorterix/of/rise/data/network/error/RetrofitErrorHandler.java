@@ -48,8 +48,7 @@ public class RetrofitErrorHandler {
             if(parsedAPIError!=null) {
                 // Message wins when non-empty; data is the fallback, which may itself be "".
                 String errorMessage = PrimitiveTypeUtils.isStringOk(parsedAPIError.getMessage()) ? parsedAPIError.getMessage() : parsedAPIError.getData();
-                APIException exception = new APIException(errorMessage);
-                throw exception;
+                throw new APIException(errorMessage);
             } else {
                 throw new UnknownException();
             }

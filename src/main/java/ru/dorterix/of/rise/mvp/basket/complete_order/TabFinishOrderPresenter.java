@@ -795,11 +795,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                     public void onNext(Object o) {
                         BaseData<DiscountResponse> responseBaseData = (BaseData<DiscountResponse>) o;
                         if (responseBaseData.getData() != null) {
-                            discount = ((DiscountResponse) responseBaseData.getData()).sales;
+                            discount = responseBaseData.getData().sales;
                             getViewState().setTotalPriceWithDiscount(discount);
                             // The percent is discount divided by totalPrice times 100. For
                             // example, 100 off 1000 gives 10. A zero total gives infinity or NaN.
-                            getViewState().setDiscountText((double) ((discount / totalPrice) * 100));
+                            getViewState().setDiscountText((discount / totalPrice) * 100);
                         }
                     }
 

@@ -86,7 +86,7 @@ public class SelectAddressBottomDialog
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            selectedAddress = (UserAddress) Parcels.unwrap(bundle.getParcelable("object"));
+            selectedAddress = Parcels.unwrap(bundle.getParcelable("object"));
         }
 
         // Clears a close request left by an earlier instance before this one resumes.

@@ -81,7 +81,7 @@ public class SelectTerminalOfCityBottomDialog
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Without arguments no terminal is preselected and every row shows the inactive tick.
-            selectedTerminal = (TerminalOfCity) Parcels.unwrap(bundle.getParcelable("object"));
+            selectedTerminal = Parcels.unwrap(bundle.getParcelable("object"));
         }
     }
 

@@ -255,11 +255,11 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
             promoProductSum = args.getInt("total_sum_promo_product");
 
             if (args.containsKey("object") && args.getParcelable("object") != null) {
-                userProfile = (Customer) Parcels.unwrap(args.getParcelable("object"));
+                userProfile = Parcels.unwrap(args.getParcelable("object"));
             }
 
             if (args.containsKey("object2") && args.getParcelable("object2") != null) {
-                CabinetInfo cabinetInfo = (CabinetInfo) Parcels.unwrap(args.getParcelable("object2"));
+                CabinetInfo cabinetInfo = Parcels.unwrap(args.getParcelable("object2"));
                 bonusAmount = cabinetInfo.getBonus();
 
             }

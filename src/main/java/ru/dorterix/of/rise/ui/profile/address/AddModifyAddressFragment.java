@@ -112,7 +112,7 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
-            uAddress = (UserAddress) Parcels.unwrap(args.getParcelable("object"));
+            uAddress = Parcels.unwrap(args.getParcelable("object"));
             // The mode is fixed once, here. Every later branch on modify assumes uAddress is
             // non-null whenever modify is true.
             modify = uAddress != null;

@@ -65,7 +65,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<Street> implements Filtera
         }
         Street item = streets.get(position);
         if (item != null) {
-            TextView tv = (TextView) convertView.findViewById(R.id.tv_title);
+            TextView tv = convertView.findViewById(R.id.tv_title);
             tv.setText(item.getName());
         }
         return convertView;

@@ -131,7 +131,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
     }
 
     private void getArgs(Bundle args) {
-        order = (Order) Parcels.unwrap(args.getParcelable("object"));
+        order = Parcels.unwrap(args.getParcelable("object"));
     }
 
     @Override
