@@ -104,8 +104,8 @@ public class PersonalDataFragment extends BaseNavFragment implements ProfileView
                         String gender = "";
                         // Gender ids 1 and 2 map to the push tags "male" and "female"; any other
                         // id sends no tag.
-                        if (currentGender.getId() == 1) gender = "male";
-                        else if (currentGender.getId() == 2) gender = "female";
+                        if (currentGender.getId() == GenderItem.GENDER_MALE) gender = "male";
+                        else if (currentGender.getId() == GenderItem.GENDER_FEMALE) gender = "female";
                         if (PrimitiveTypeUtils.isStringOk(gender)) {
                             OneSignalTags.sendPushTag("sex", gender);
                         }
@@ -306,11 +306,11 @@ public class PersonalDataFragment extends BaseNavFragment implements ProfileView
         // "1" and "2" are the only values that fill the field.
         if (customer.getGender().equals("1")) {
             gender = getString(R.string.label_gender_male);
-            currentGender = new GenderItem(1, gender);
+            currentGender = new GenderItem(GenderItem.GENDER_MALE, gender);
             genderTag = "male";
         } else if (customer.getGender().equals("2")) {
             gender = getString(R.string.label_gender_female);
-            currentGender = new GenderItem(2, gender);
+            currentGender = new GenderItem(GenderItem.GENDER_FEMALE, gender);
             genderTag = "female";
         }
         if (PrimitiveTypeUtils.isStringOk(gender)) {

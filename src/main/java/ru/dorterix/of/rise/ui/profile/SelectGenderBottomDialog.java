@@ -24,6 +24,7 @@ import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.data.models.customer.GenderItem;
 import ru.dorterix.of.rise.ui.base.BaseBottomDialogFragment;
 import ru.dorterix.of.rise.utils.SimpleCallback;
+import ru.dorterix.of.rise.utils.Constants;
 
 /**
  * Bottom sheet listing genders with a tick on the selected one; the choice is sent to
@@ -124,7 +125,7 @@ public class SelectGenderBottomDialog extends BaseBottomDialogFragment implement
                 selectedGender = item;
                 // The sheet closes 210 ms after a pick, leaving time for the redrawn tick to be
                 // seen.
-                llGenders.postDelayed(new GenderDialogDismissRunnable(this), 210);
+                llGenders.postDelayed(new GenderDialogDismissRunnable(this), Constants.CLOSE_DELAY);
                 setGenders(genders);
             });
             llGenders.addView(gender);

@@ -19,8 +19,8 @@ public class SelectGenderPresenter extends BaseMvpPresenter<SelectGenderView> {
      */
     public void getGenders(String mText, String fText) {
         List<GenderItem> genders = new ArrayList<>();
-        genders.add(new GenderItem(1, mText));
-        genders.add(new GenderItem(2, fText));
+        genders.add(new GenderItem(GenderItem.GENDER_MALE, mText));
+        genders.add(new GenderItem(GenderItem.GENDER_FEMALE, fText));
         // Goes through the view state, so the list is delivered to the view once one is attached.
         getViewState().setGenders(genders);
     }

@@ -235,8 +235,8 @@ public class SignInActivity extends BaseActivity implements SignInView {
 
                 // Next is enabled only at exactly four characters, and reaching four also submits
                 // the code automatically.
-                btnNext.setEnabled(pinCode.getText().toString().length() == 4);
-                if (pinCode.getText().toString().length() == 4) {
+                btnNext.setEnabled(pinCode.getText().toString().length() == SignInPresenter.MAX_CONFIRMATION_CODE_LENGTH);
+                if (pinCode.getText().toString().length() == SignInPresenter.MAX_CONFIRMATION_CODE_LENGTH) {
                     ContextUtils.hideSoftKeyboard(metPhone);
                     if (clParent != null)
                         ContextUtils.clearFocusFromAllViews(clParent);

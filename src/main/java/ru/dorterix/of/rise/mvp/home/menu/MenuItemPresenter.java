@@ -1,5 +1,11 @@
 package ru.dorterix.of.rise.mvp.home.menu;
 
+import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE_ASCENDING;
+import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE_AZ;
+import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE_DEFAULT;
+import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE_DESCENDING;
+import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE_ZA;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -117,15 +123,15 @@ public class MenuItemPresenter extends BaseMvpPresenter<MenuItemView> {
             public Object onPre() {
                 titleDivider[0] = categoryTitleDivider(category);
                 switch (sortType) {
-                    case 1:
+                    case F_TYPE_DEFAULT:
                         return productDao.getProductsByOrder(category.getId(), city.getIikoId());
-                    case 2:
+                    case F_TYPE_DESCENDING:
                         return productDao.getProductsDescending(category.getId(), city.getIikoId());
-                    case 3:
+                    case F_TYPE_ASCENDING:
                         return productDao.getProductsAscending(category.getId(), city.getIikoId());
-                    case 4:
+                    case F_TYPE_AZ:
                         return productDao.getProductsFromAtoZ(category.getId(), city.getIikoId());
-                    case 5:
+                    case F_TYPE_ZA:
                         return productDao.getProductsFromZtoA(category.getId(), city.getIikoId());
                     default:
                         return productDao.getProductsByOrder(category.getId(), city.getIikoId());

@@ -23,6 +23,7 @@ import ru.dorterix.of.rise.mvp.base.BaseRecyclerMvpPresenter;
 import ru.dorterix.of.rise.utils.OneSignalTags;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 import ru.dorterix.of.rise.utils.rx.RxUtils;
+import ru.dorterix.of.rise.utils.Constants;
 
 /**
  * Lists cities for selection, filters them by name as the user types, and saves the chosen city
@@ -134,7 +135,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
         };
         // The 500 ms delay is restarted by every call, so filtering runs only once typing pauses
         // for half a second.
-        timer.schedule(timerTask, 500);
+        timer.schedule(timerTask, Constants.TEXT_WATCHER_QUERY_DELAY);
     }
 
     /**

@@ -24,6 +24,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.PaymentTypeBottomPresenter;
 import ru.dorterix.of.rise.mvp.basket.complete_order.PaymentTypeView;
 import ru.dorterix.of.rise.ui.base.BaseBottomDialogFragment;
 import ru.dorterix.of.rise.utils.SimpleCallback;
+import ru.dorterix.of.rise.utils.Constants;
 
 /**
  * Bottom sheet listing payment types; the chosen item is handed to the dismiss listener when the
@@ -131,7 +132,7 @@ public class PaymentTypeBottomDialog extends BaseBottomDialogFragment implements
             tvPayType.setOnClickListener(v -> {
                 selectedPayment = paymentType;
                 // закрываем диалог с небольшой задержкой, чтобы была видна отметка выбора
-                llPaymentTypes.postDelayed(() -> closeDialog(), 210);
+                llPaymentTypes.postDelayed(() -> closeDialog(), Constants.CLOSE_DELAY);
                 setPaymentTypes(paymentTypes);
             });
             llPaymentTypes.addView(tvPayType);

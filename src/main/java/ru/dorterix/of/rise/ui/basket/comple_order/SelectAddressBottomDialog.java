@@ -27,6 +27,7 @@ import ru.dorterix.of.rise.ui.base.BaseBottomDialogFragment;
 import ru.dorterix.of.rise.ui.profile.address.AddModifyAddressFragment;
 import ru.dorterix.of.rise.utils.PrimitiveTypeUtils;
 import ru.dorterix.of.rise.utils.SimpleCallback;
+import ru.dorterix.of.rise.utils.Constants;
 
 /**
  * Bottom sheet listing the user's addresses; tapping one marks it selected, stores it through the
@@ -181,7 +182,7 @@ public class SelectAddressBottomDialog
                 presenter.setAddressAuthorizedLocally(userAddress);
 
                 // The 210 ms delay lets the redrawn check mark show before the sheet closes.
-                llAddresses.postDelayed(new CloseAddressDialogRunnable(this), 210L);
+                llAddresses.postDelayed(new CloseAddressDialogRunnable(this), Constants.CLOSE_DELAY);
 
                 // Redraws the same list so the tapped row shows as selected.
                 setAddressList(addresses);

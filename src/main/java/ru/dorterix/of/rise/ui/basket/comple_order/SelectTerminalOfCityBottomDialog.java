@@ -25,6 +25,7 @@ import ru.dorterix.of.rise.mvp.basket.complete_order.SelectTerminalOfCityBottomP
 import ru.dorterix.of.rise.mvp.basket.complete_order.SelectTerminalOfCityView;
 import ru.dorterix.of.rise.ui.base.BaseBottomDialogFragment;
 import ru.dorterix.of.rise.utils.SimpleCallback;
+import ru.dorterix.of.rise.utils.Constants;
 
 /**
  * Bottom sheet listing terminals; it reuses the address layout and hides the add button.
@@ -136,7 +137,7 @@ public class SelectTerminalOfCityBottomDialog
 
                 // The same 210 ms delay as the address dialog gives the redrawn selection time to
                 // show before closing.
-                llAddresses.postDelayed(new CloseTerminalDialogRunnable(this), 210L);
+                llAddresses.postDelayed(new CloseTerminalDialogRunnable(this), Constants.CLOSE_DELAY);
 
                 // Redraws the rows so only the tapped terminal is marked.
                 setTerminalsList(terminals);

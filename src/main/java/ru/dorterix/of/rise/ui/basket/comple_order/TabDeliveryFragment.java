@@ -773,7 +773,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result code 5 matches the request code used in showOnlinePaymentScreen; a non-empty "id"
         // extra means the payment created an order.
-        if (resultCode == 5) {
+        if (resultCode == OnlinePaymentActivity.CODE_ONLINE_PAYMENT_DELIVERY) {
             if (data != null && data.hasExtra("id")) {
                 if (isStringOk(data.getStringExtra("id"))) {
                     presenter.orderCreatedSuccessfully();
@@ -915,7 +915,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
                         orderPaymentOnlineResponse,
                         false
                 ),
-                5
+                OnlinePaymentActivity.CODE_ONLINE_PAYMENT_DELIVERY
         );
     }
 }

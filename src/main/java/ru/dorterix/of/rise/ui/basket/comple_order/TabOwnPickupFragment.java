@@ -624,7 +624,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 6 is the request code passed by showOnlinePaymentScreen. It is compared here against
         // resultCode, so OnlinePaymentActivity must return 6 as its result to count as success.
-        if (resultCode == 6) {
+        if (resultCode == OnlinePaymentActivity.CODE_ONLINE_PAYMENT_OWN_PICKUP) {
             if (data == null || !data.hasExtra("id")) {
                 showRequestUnknownError(R.string.error_occurred);
                 return;
@@ -642,7 +642,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     @Override
     public void showOnlinePaymentScreen(OrderPaymentOnlineResponse orderPaymentOnlineResponse) {
         Intent myIntent = OnlinePaymentActivity.getNewIntent(getContext(), orderPaymentOnlineResponse, true);
-        startActivityForResult(myIntent, 6);
+        startActivityForResult(myIntent, OnlinePaymentActivity.CODE_ONLINE_PAYMENT_OWN_PICKUP);
     }
 
     @Override

@@ -20,6 +20,7 @@ import ru.dorterix.of.rise.mvp.home.menu.FilterProductsView;
 import ru.dorterix.of.rise.ui.base.BaseBottomDialogFragment;
 import ru.dorterix.of.rise.utils.ContextUtils;
 import ru.dorterix.of.rise.utils.SimpleCallback;
+import ru.dorterix.of.rise.utils.Constants;
 
 @SuppressLint("UseSparseArrays")
 public class FilterProductsBottomDialog extends BaseBottomDialogFragment
@@ -112,7 +113,7 @@ public class FilterProductsBottomDialog extends BaseBottomDialogFragment
         } else {
             setFilterDefaultState(view.getId());
             // let the user see the selected tick before the dialog goes away
-            tvReset.postDelayed(() -> closeDialog(), 210L);
+            tvReset.postDelayed(() -> closeDialog(), Constants.CLOSE_DELAY);
         }
     }
 

@@ -16,6 +16,7 @@ import ru.dorterix.of.rise.mvp.home.menu.CommonProductsView;
 import ru.dorterix.of.rise.ui.base.BaseNavRViewFragment;
 import ru.dorterix.of.rise.ui.base.recycler_view.BaseRViewAdapter;
 import ru.dorterix.of.rise.ui.home.ProductAdapter;
+import ru.dorterix.of.rise.utils.Constants;
 
 /**
  * Half pizza selection list
@@ -122,7 +123,7 @@ public class PizzaListFragment extends BaseNavRViewFragment implements CommonPro
                 if (swipeRefreshLayout != null) {
                     // The close is delayed by 210 ms through the refresh layout's handler, and is
                     // skipped when that layout is null.
-                    swipeRefreshLayout.postDelayed(new PizzaListPopRunnable(this), 210);
+                    swipeRefreshLayout.postDelayed(new PizzaListPopRunnable(this), Constants.CLOSE_DELAY);
                 }
             });
         }
