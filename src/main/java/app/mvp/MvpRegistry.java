@@ -255,8 +255,8 @@ public final class MvpRegistry {
         // Strategies are keyed by their own class, so a lookup needs the exact strategy class, not
         // an interface or superclass it implements.
         stateStrategies = new HashMap<>();
-        // OneExecutionStrategy and SkipStateStrategy come from app.mvp.viewstate.strategy, and the
-        // third comes from the app's own mvp.base package. All three are registered the same way,
+        // OneExecutionStateStrategy and SkipStrategy come from Moxy (com.arellomobile.mvp.viewstate.strategy), and
+        // the third comes from the app's own mvp.base package. All three are registered the same way,
         // and a strategy class left out here gets null from get.
         stateStrategies.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
         stateStrategies.put(SkipStrategy.class, new SkipStrategy());

@@ -35,7 +35,7 @@ public class InformationPresenter extends BaseMvpPresenter<InformationView> {
     public void showNotifications(boolean showNotifications) {
         pref.setShowNotifications(showNotifications);
 
-        // b7.h gets the inverse of the stored flag, so true here passes false.
+        // disablePush gets the inverse of the stored flag, so true here passes false.
         OneSignal.disablePush(!showNotifications);
     }
 }

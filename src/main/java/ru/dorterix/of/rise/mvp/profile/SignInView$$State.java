@@ -86,7 +86,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
 
   /**
    * The only command here on a tag-based strategy, so loading state survives view re-creation
-   * while the other commands use OneExecutionStrategy.
+   * while the other commands use OneExecutionStateStrategy.
    */
   @Override
   public void showLoadingIndicator(boolean show) {
@@ -214,7 +214,7 @@ public class SignInView$$State extends MvpViewState<SignInView> implements SignI
   }
 
   /**
-   * One-shot event: OneExecutionStrategy, so a re-attached view is not told again that the
+   * One-shot event: OneExecutionStateStrategy, so a re-attached view is not told again that the
    * customer was created.
    */
   public class OnCustomerCreatedCommand extends ViewCommand<SignInView> {

@@ -131,7 +131,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<Street> implements Filtera
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // override this method to display a readable result
-            // in the AutocompleteTextView when clicked
+            // in the AutoCompleteTextView when clicked
             return ((Street) resultValue).getName();
         }
     }

@@ -153,7 +153,7 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
 
 
     /**
-     * Builds the launch intent; the response is wrapped through c3.b and read back with c3.a in
+     * Builds the launch intent; the response is wrapped through Parcels.wrap and read back with Parcels.unwrap in
      * onCreate under the same "content" key.
      */
     public static Intent getNewIntent(Context context, OrderPaymentOnlineResponse content, boolean isSelfService) {

@@ -58,7 +58,7 @@ public class WokProductItemFragment extends BaseFragment implements WokProductIt
         WokProductItemFragment fragment = new WokProductItemFragment();
         Bundle args = new Bundle();
         args.putString("id", wokItemCategoryId);
-        // The product list is wrapped with ParcelHelper because a Bundle holds only Parcelable
+        // The product list is wrapped with Parcels because a Bundle holds only Parcelable
         // values; onCreate unwraps it under the same "object" key.
         args.putParcelable("object", Parcels.wrap(products));
         args.putInt("type", productRestriction);
