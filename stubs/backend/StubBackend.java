@@ -1,5 +1,5 @@
 // Stand-in for the shop's backend API, the street geocoder and the online-payment page, which
-// can't be had here (see backend.md). Plain HTTP on the loopback address; the state lives in
+// can't be had here. Plain HTTP on the loopback address; the state lives in
 // memory, seeded from stubs/backend/seed.json, and every answer is computed from the request and
 // that state. Only tests and a manual run use it; no app class refers to it.
 package backend;

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.SplashActivity;
 
-/** J1: on a fresh install the user picks a city and lands on that city's menu. */
+/** On a fresh install the user picks a city and lands on that city's menu. */
 public class FirstStartTest extends ShopTest {
 
     @Test

@@ -28,7 +28,7 @@ import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.ui.MainActivity;
 
-/** J8: the badge opens the basket with its products, sums, discount and promo code. */
+/** The badge opens the basket with its products, sums, discount and promo code. */
 @Config(qualifiers = "h2000dp")
 public class BasketJobTest extends ShopTest {
 

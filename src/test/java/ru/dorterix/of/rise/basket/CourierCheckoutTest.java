@@ -27,7 +27,7 @@ import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.ui.MainActivity;
 
-/** J9: from the basket to a courier order stored on the stand-in. */
+/** From the basket to a courier order stored on the stand-in. */
 @Config(qualifiers = "h2000dp")
 public class CourierCheckoutTest extends ShopTest {
 

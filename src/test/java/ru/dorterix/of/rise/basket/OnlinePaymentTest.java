@@ -21,7 +21,7 @@ import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.basket.comple_order.online_payment.OnlinePaymentActivity;
 
-/** J11: an online-paid order opens the payment page and completes once the stand-in marks it paid. */
+/** An online-paid order opens the payment page and completes once the stand-in marks it paid. */
 @Config(qualifiers = "h2000dp")
 public class OnlinePaymentTest extends ShopTest {
 

@@ -22,7 +22,7 @@ import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.basket.comple_order.TabOwnPickupFragment;
 
-/** J10: from the basket to a pickup order at a terminal, within its hours. */
+/** From the basket to a pickup order at a terminal, within its hours. */
 @Config(qualifiers = "h2000dp")
 public class PickupCheckoutTest extends ShopTest {
 

@@ -29,7 +29,7 @@ import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.data.models.basket.delivery_regions.DeliveryRegion;
 import ru.dorterix.of.rise.ui.information.TCActivity;
 
-/** J14: the information tab, its switch and the pages it opens. */
+/** The information tab, its switch and the pages it opens. */
 public class InformationTest extends ShopTest {
     /** The stand-in's city with three delivery zones, listed unsorted. */
     private static final String TOMSK = "7d3c2a10-4f6e-4b8a-9c21-0e5f6a7b8c9d";

@@ -41,12 +41,12 @@ import ru.dorterix.of.rise.data.db.entity.Product;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.utils.views.viewpager.ViewPagerAdapter;
 
-/** J2-J7: the menu jobs, each driven from the program's start against the stand-in. */
+/** The menu jobs, each driven from the program's start against the stand-in. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class MenuJobsTest extends ShopTest {
     private static final String MARGHERITA = "43598332-7f0e-5533-af6f-8c2ea5e098c1";
 
-    /** J2: from the Information tab the user picks another city and gets its menu with an empty basket. */
+    /** From the Information tab the user picks another city and gets its menu with an empty basket. */
     @Test
     public void changedCityRestartsTheMainScreenWithItsMenu() throws Exception {
         chooseCity(ONLINE_CITY);
@@ -68,7 +68,7 @@ public class MenuJobsTest extends ShopTest {
     }
 
     /**
-     * J3: the home tab shows the events header, the categories and the popular/new rows; a
+     * The home tab shows the events header, the categories and the popular/new rows; a
      * category opens its grid, each sort order reorders it, and +/- move the basket badge.
      */
     @Test
@@ -124,7 +124,7 @@ public class MenuJobsTest extends ShopTest {
         assertEquals(baked, grid.get());
     }
 
-    /** J4: two or more letters show the city's matching products; the clear icon brings the menu back. */
+    /** Two or more letters show the city's matching products; the clear icon brings the menu back. */
     @Test
     public void searchShowsTheCitysMatchesAndClearingRestoresTheMenu() throws Exception {
         chooseCity(ONLINE_CITY);
@@ -148,7 +148,7 @@ public class MenuJobsTest extends ShopTest {
     }
 
     /**
-     * J5: a product's card shows its photos, description, weight and modifiers; adding puts it
+     * A product's card shows its photos, description, weight and modifiers; adding puts it
      * in the basket under iikoid or iikoid#modifier; the heart toggles the favourite on the stand-in.
      */
     @Test
@@ -181,7 +181,7 @@ public class MenuJobsTest extends ShopTest {
         assertEquals("2 1050 ₽", badge(screen));
     }
 
-    /** J6: in the pizza city the user builds a pizza from two different halves; its price is theirs. */
+    /** In the pizza city the user builds a pizza from two different halves; its price is theirs. */
     @Test
     public void ownPizzaFromTwoHalvesLandsInTheBasket() throws Exception {
         chooseCity(PIZZA_CITY);
@@ -204,7 +204,7 @@ public class MenuJobsTest extends ShopTest {
         assertEquals("1 580 ₽", badge(screen));
     }
 
-    /** J7: the user picks wok ingredients group by group within each maximum; the total follows. */
+    /** The user picks wok ingredients group by group within each maximum; the total follows. */
     @Test
     public void ownWokWithinEachGroupsMaximumLandsInTheBasket() throws Exception {
         chooseCity(PIZZA_CITY);

@@ -22,7 +22,7 @@ import okhttp3.Response;
 import ru.dorterix.of.rise.ShopTest;
 import ru.dorterix.of.rise.ui.MainActivity;
 
-/** Helpers of the account tests (J12, J15-J19): the seed user in the online city. */
+/** Helpers of the account tests: the seed user in the online city. */
 abstract class AccountTest extends ShopTest {
     static final String PHONE = "+79110000001";
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.profile.address.AddModifyAddressFragment;
 
-/** J17 rules: an address without a street picked from the list, or without a house, is not sent. */
+/** Rules: an address without a street picked from the list, or without a house, is not sent. */
 public class AddressRulesTest extends AccountTest {
 
     @Test

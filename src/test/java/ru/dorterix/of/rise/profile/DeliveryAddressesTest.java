@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.profile.address.AddModifyAddressFragment;
 
-/** J17: the user's addresses are listed, added (street from the city's list), edited and deleted. */
+/** The user's addresses are listed, added (street from the city's list), edited and deleted. */
 public class DeliveryAddressesTest extends AccountTest {
 
     @Test

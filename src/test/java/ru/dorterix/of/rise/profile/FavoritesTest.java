@@ -15,7 +15,7 @@ import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.home.HomeFragment;
 import ru.dorterix.of.rise.ui.home.menu.card_detail.ProductCardDetailFragment;
 
-/** J19: a product hearted on its card lists in favourites; un-hearting removes it; none shows the empty view. */
+/** A product hearted on its card lists in favourites; un-hearting removes it; none shows the empty view. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class FavoritesTest extends AccountTest {
 

@@ -12,7 +12,7 @@ import ru.dorterix.of.rise.data.models.customer.loyalty_program.CabinetInfo;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.profile.LoyaltyFragment;
 
-/** J12: the wallet row shows the stand-in's bonus balance and its level bar; the level bands. */
+/** The wallet row shows the stand-in's bonus balance and its level bar; the level bands. */
 public class LoyaltyTest extends AccountTest {
 
     @Test

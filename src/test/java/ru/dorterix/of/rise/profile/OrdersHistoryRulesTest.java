@@ -12,7 +12,7 @@ import java.util.List;
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ui.MainActivity;
 
-/** J18 rules: one header per month and year, months newest first, orders newest first within them. */
+/** Rules: one header per month and year, months newest first, orders newest first within them. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class OrdersHistoryRulesTest extends AccountTest {
 

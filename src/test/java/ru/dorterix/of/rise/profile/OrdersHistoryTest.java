@@ -23,7 +23,7 @@ import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.basket.BasketFragment;
 import ru.dorterix.of.rise.ui.profile.orders_history.OrderDetailsBottomDialog;
 
-/** J18: placed orders list by month, newest first; details refresh the status and repeat an order. */
+/** Placed orders list by month, newest first; details refresh the status and repeat an order. */
 @Config(qualifiers = "w411dp-h3000dp")
 public class OrdersHistoryTest extends AccountTest {
     static final String PEPPERONI = "4e8a57f9-10ea-5e56-b2f2-74bf76241057";

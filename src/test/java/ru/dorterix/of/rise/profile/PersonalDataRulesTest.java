@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.profile.PersonalDataFragment;
 
-/** J16 rules: the form's checks, a failed save, the birthday's wire form and account deletion. */
+/** Rules: the form's checks, a failed save, the birthday's wire form and account deletion. */
 public class PersonalDataRulesTest extends AccountTest {
 
     @Test

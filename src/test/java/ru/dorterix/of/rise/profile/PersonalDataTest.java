@@ -19,7 +19,7 @@ import java.time.Duration;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.profile.PersonalDataFragment;
 
-/** J16: personal data shows the stand-in's customer, saves edits there, and logout signs out. */
+/** Personal data shows the stand-in's customer, saves edits there, and logout signs out. */
 public class PersonalDataTest extends AccountTest {
 
     @Test

@@ -16,7 +16,7 @@ import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.basket.BasketFragment;
 import ru.dorterix.of.rise.ui.profile.SignInActivity;
 
-/** J15 rules: the phone and code checks, and the token kept only once the code matches. */
+/** Rules: the phone and code checks, and the token kept only once the code matches. */
 public class SignInRulesTest extends AccountTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.profile.SignInActivity;
 
-/** J15: signed out, the profile tab leads through the phone and SMS-code steps to the profile. */
+/** Signed out, the profile tab leads through the phone and SMS-code steps to the profile. */
 public class SignInTest extends AccountTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.ShopTest;
 
-/** J13: the discounts tab lists the city's events; a row or a home header slide opens the event. */
+/** The discounts tab lists the city's events; a row or a home header slide opens the event. */
 public class DiscountsTest extends ShopTest {
     /** The stand-in's city with no events. */
     private static final String TOMSK = "7d3c2a10-4f6e-4b8a-9c21-0e5f6a7b8c9d";
