@@ -11,7 +11,7 @@ import ru.dorterix.of.rise.mvp.basket.BasketView;
  * changes nothing on the view.
  */
 public abstract class BasketViewActions {
-  public static void showProduct(BasketView view, Product pr) { }
+  public static void showProduct(BasketView view, Product product) { }
 
   public static void showEmptyBasket(BasketView view) { }
 
@@ -24,10 +24,10 @@ public abstract class BasketViewActions {
   public static void showBasketItems(BasketView view, List products) { }
 
   /**
-   * Price arrives as a string and weight as a double, unlike the int values in the finish order
-   * hooks.
+   * The promo code arrives as a string and the discount as a double, unlike the int values in the
+   * finish order hooks.
    */
-  public static void showOrderSummary(BasketView view, String price, double weight, Product pr, List prs) { }
+  public static void showOrderSummary(BasketView view, String promoCode, double discount, Product product, List items) { }
 
   public static void showMessage(BasketView view, String message) {}
 

@@ -11,8 +11,8 @@ public final class SaveBasketCallback implements SimpleCallback<Map<String, List
 
     public final BasketFragment fragment;
 
-    public SaveBasketCallback(BasketFragment Fragment) {
-        this.fragment = Fragment;
+    public SaveBasketCallback(BasketFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -62,14 +62,14 @@ public class HomeListCallback implements RxCallback {
 
         list.add(R.string.label_pay_attention);
 
-        ArrayList<Tag> list2 = new ArrayList<>();
+        ArrayList<Tag> tags = new ArrayList<>();
 
         // "hit" is the tab marked true here, and it is also the tag passed last to
         // PayAttentionItem below.
-        list2.add(new Tag("hit", R.string.label_popular, true));
-        list2.add(new Tag("new", R.string.label_new, false));
+        tags.add(new Tag("hit", R.string.label_popular, true));
+        tags.add(new Tag("new", R.string.label_new, false));
 
-        list.add(new TagItem(list2));
+        list.add(new TagItem(tags));
 
         // Both product tags are fetched up front so switching tabs needs no further query.
         list.add(new PayAttentionItem(presenterHolder.presenter.productDao.getProductsByTag("hit", presenterHolder.presenter.city.getIikoId()),
@@ -80,8 +80,6 @@ public class HomeListCallback implements RxCallback {
 
     @Override
     public void onPost(Object o) {
-        List<Object> data = (List<Object>) o;
-
-        presenterHolder.presenter.getViewState().setMainList(data);
+        presenterHolder.presenter.getViewState().setMainList((List<Object>) o);
     }
 }

@@ -19,8 +19,8 @@ public final class FavoriteToggleBridge implements FavoritesCallback {
     /**
      * Forwards the toggle to the presenter; the callback is passed on unchanged for the result.
      */
-    @Override public void toggleUserFavorite(final String productBuId, final SimpleCallback callback) {
-        favoritesFragment.presenter.toggleUserFavorite(productBuId, callback);
+    @Override public void toggleUserFavorite(final String productId, final SimpleCallback callback) {
+        favoritesFragment.presenter.toggleUserFavorite(productId, callback);
     }
 
 }

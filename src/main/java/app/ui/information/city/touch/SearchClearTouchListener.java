@@ -21,14 +21,14 @@ public final class SearchClearTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // index 2 is the right compound drawable
-        Drawable d = cityFragment.etSearch.getCompoundDrawables()[2];
+        Drawable clearIcon = cityFragment.etSearch.getCompoundDrawables()[2];
         // Without a right drawable there is no clear button, so the touch passes through
         // unhandled.
-        if (d != null) {
+        if (clearIcon != null) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Compares the screen-absolute rawX with getRight(), which is relative to the
                 // parent, so this matches only when the field sits near the screen's left origin.
-                if (event.getRawX() >= (cityFragment.etSearch.getRight() - d.getBounds().width())) {
+                if (event.getRawX() >= (cityFragment.etSearch.getRight() - clearIcon.getBounds().width())) {
                     cityFragment.etSearch.setText("");
                     // Resets the list after clearing so the full city list shows again.
                     cityFragment.presenter.setOriginalCitiesList();

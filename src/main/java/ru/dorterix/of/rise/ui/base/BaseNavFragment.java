@@ -74,33 +74,33 @@ public abstract class BaseNavFragment extends BaseFragment
                     for (Map.Entry<String, List<Product>> entry : mapProducts.entrySet()) {
                         String key = entry.getKey();
                         List<Product> products = entry.getValue();
-                        for (Product productd : products) {
+                        for (Product product : products) {
                             i++;
-                            OwnPizza ownPizza = productd.ownPizza;
-                            OwnWok ownWok = productd.ownWok;
+                            OwnPizza ownPizza = product.ownPizza;
+                            OwnWok ownWok = product.ownWok;
                             if ( ownPizza!= null) {
                                 sum += ownPizza.leftSide.getPrice();
                                 sum += ownPizza.rightSide.getPrice();
                             } else if (ownWok != null) {
-                                for (Map.Entry<String, List<Product>> entryw : ownWok.wokProducts.entrySet()) {
-                                    List<Product> allProductW = entryw.getValue();
-                                    for (Product wokP : allProductW) {
-                                        sum += wokP.getPrice();
+                                for (Map.Entry<String, List<Product>> wokEntry : ownWok.wokProducts.entrySet()) {
+                                    List<Product> wokProducts = wokEntry.getValue();
+                                    for (Product wokProduct : wokProducts) {
+                                        sum += wokProduct.getPrice();
                                     }
                                 }
                             } else {
                                 // A product with modifiers adds its own price and the
                                 // prices of the modifiers chosen in its key.
-                                if (PrimitiveTypeUtils.isListOk(productd.mod)) {
-                                    List<Product> extraMods =  BasketUtils.getExtraMod(productd, key);
-                                    sum += productd.getPrice();
+                                if (PrimitiveTypeUtils.isListOk(product.mod)) {
+                                    List<Product> extraMods =  BasketUtils.getExtraMod(product, key);
+                                    sum += product.getPrice();
                                     if (PrimitiveTypeUtils.isListOk(extraMods)) {
                                         for (int m = 0; m  < extraMods.size(); m++) {
                                             sum += extraMods.get(m).getPrice();
                                         }
                                     }
                                 } else {
-                                    sum += productd.getPrice();
+                                    sum += product.getPrice();
                                 }
                             }
                         }

@@ -99,14 +99,14 @@ public class DeliveryFragment extends BaseNavFragment implements DeliveryView {
     }
 
     @Override
-    public void setWorkingHours(List<TerminalOfCity> sdams) {
+    public void setWorkingHours(List<TerminalOfCity> terminals) {
         // Day labels are matched to terminals by position, so terminal i gets the i-th entry of
         // the array.
         String[] weekdays = getResources().getStringArray(R.array.working_hours);
-        for (int i = ZERO; i < sdams.size(); i++) {
+        for (int i = ZERO; i < terminals.size(); i++) {
             ConstraintLayout workingHourView = (ConstraintLayout) inflater.inflate(R.layout.inc_delivery_working_hours, null, false);
 
-            TerminalOfCity terminalOfCity = sdams.get(i);
+            TerminalOfCity terminalOfCity = terminals.get(i);
 
             TextView tvAddress = workingHourView.findViewById(R.id.tv_address);
             tvAddress.setText(terminalOfCity.getName());

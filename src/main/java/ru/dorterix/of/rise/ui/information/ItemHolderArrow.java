@@ -91,8 +91,8 @@ public class ItemHolderArrow {
     public void setSelectedCity(String city) {
         tvTitle.setTextColor(ColorUtils.gClr(ctx, R.color.tag_active));
         tvTitle.setText(ctx.getString(R.string.city_name, city));
-        Typeface jet = ResourcesCompat.getFont(ctx, R.font.gilroy_semi_bold);
-        tvTitle.setTypeface(jet);
+        Typeface semiBoldFont = ResourcesCompat.getFont(ctx, R.font.gilroy_semi_bold);
+        tvTitle.setTypeface(semiBoldFont);
     }
 
     public void setVisibility(int visibility) {

@@ -272,8 +272,8 @@ public class PersonalDataFragment extends BaseNavFragment implements ProfileView
         });
     }
 
-    @Override public void setConfigParams(boolean isLoading) {
-        ProfileViewHelper.setLoading(this, isLoading);
+    @Override public void setConfigParams(boolean loyaltyProgramEnabled) {
+        ProfileViewHelper.setLoading(this, loyaltyProgramEnabled);
     }
 
     @Override public void profileUpdatedSuccessfully() {

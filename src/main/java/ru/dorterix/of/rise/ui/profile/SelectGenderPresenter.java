@@ -17,10 +17,10 @@ public class SelectGenderPresenter extends BaseMvpPresenter<SelectGenderView> {
      * Ids are fixed: 1 for the first label, 2 for the second, never 0, which the dialog treats as
      * no selection.
      */
-    public void getGenders(String mText, String fText) {
+    public void getGenders(String maleTitle, String femaleTitle) {
         List<GenderItem> genders = new ArrayList<>();
-        genders.add(new GenderItem(GenderItem.GENDER_MALE, mText));
-        genders.add(new GenderItem(GenderItem.GENDER_FEMALE, fText));
+        genders.add(new GenderItem(GenderItem.GENDER_MALE, maleTitle));
+        genders.add(new GenderItem(GenderItem.GENDER_FEMALE, femaleTitle));
         // Goes through the view state, so the list is delivered to the view once one is attached.
         getViewState().setGenders(genders);
     }

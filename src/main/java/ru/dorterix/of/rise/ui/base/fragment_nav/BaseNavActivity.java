@@ -91,11 +91,11 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentPu
                             (LinearLayout) tabLayout.getChildAt(0);
                     // Assumes the first child of the tab layout is a LinearLayout holding one view
                     // per tab, in tab order.
-                    LinearLayout tabLayout = (LinearLayout) bottomNavigationMenuView.getChildAt(
+                    LinearLayout tabView = (LinearLayout) bottomNavigationMenuView.getChildAt(
                             i);
 
                     // Pull the tab label slightly up towards the icon
-                    View smallLabel = tabLayout.getChildAt(1);
+                    View smallLabel = tabView.getChildAt(1);
                     LinearLayout.LayoutParams params =
                             new LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT,

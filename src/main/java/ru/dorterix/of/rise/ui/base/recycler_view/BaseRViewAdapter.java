@@ -36,10 +36,10 @@ public abstract class BaseRViewAdapter
    * plus 5 inserts positions 10 to 14.
    */
   public void addList(List<?> list) {
-    int size = data.size();
-    int size2 = list.size();
+    int positionStart = data.size();
+    int itemCount = list.size();
     data.addAll(list);
-    notifyItemRangeInserted(size, size2);
+    notifyItemRangeInserted(positionStart, itemCount);
   }
 
   public void clearItems() {

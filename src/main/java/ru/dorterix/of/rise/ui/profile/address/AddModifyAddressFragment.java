@@ -201,8 +201,8 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
         // The adapter is attached only once. Later street lists are ignored while an adapter is
         // already set.
         if (actvStreet.getAdapter() == null) {
-            AutoCompleteAdapter aa = new AutoCompleteAdapter(getContext(), R.layout.adapter_street_suggestions, streetsList);
-            actvStreet.setAdapter(aa);
+            AutoCompleteAdapter streetAdapter = new AutoCompleteAdapter(getContext(), R.layout.adapter_street_suggestions, streetsList);
+            actvStreet.setAdapter(streetAdapter);
             // selectedStreet changes only when a suggestion is picked; typing free text in the
             // field leaves the previous selection in place.
             actvStreet.setOnItemClickListener((parent, view, position, id) -> selectedStreet = (Street) parent.getItemAtPosition(position));

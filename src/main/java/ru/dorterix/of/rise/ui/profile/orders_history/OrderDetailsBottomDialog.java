@@ -121,13 +121,13 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
     // The order is wrapped by Parcels.wrap before it is put in the arguments, and getArgs unwraps it with
     // Parcels.unwrap under the same "object" key.
     public static OrderDetailsBottomDialog newInstance(Order order) {
-        OrderDetailsBottomDialog teamCallBottomDialog = new OrderDetailsBottomDialog();
+        OrderDetailsBottomDialog dialog = new OrderDetailsBottomDialog();
 
         Bundle args = new Bundle();
         args.putParcelable("object", Parcels.wrap(order));
-        teamCallBottomDialog.setArguments(args);
+        dialog.setArguments(args);
 
-        return teamCallBottomDialog;
+        return dialog;
     }
 
     private void getArgs(Bundle args) {
@@ -413,12 +413,12 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
     }
 
     @Override
-    public void showPromoCodeApplied(String servicePrice, double discount, @Nullable Product promoProduct, List promoDates) {
-        BasketViewActions.showOrderSummary(this, servicePrice, discount, promoProduct, promoDates);
+    public void showPromoCodeApplied(String promoCode, double discount, @Nullable Product promoProduct, List discounts) {
+        BasketViewActions.showOrderSummary(this, promoCode, discount, promoProduct, discounts);
     }
 
     @Override
-    public void showPromoCodeErr(String amount) {
-        BasketViewActions.showMessage(this, amount);
+    public void showPromoCodeErr(String message) {
+        BasketViewActions.showMessage(this, message);
     }
 }

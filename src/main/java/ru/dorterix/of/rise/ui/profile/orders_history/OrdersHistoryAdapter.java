@@ -211,8 +211,8 @@ public class OrdersHistoryAdapter extends Section {
 
       if (PrimitiveTypeUtils.isListOk(item.items)) {
         StringBuilder ingredients = new StringBuilder();
-        for (OItem ii : item.items) {
-          ingredients.append(ii.getName()).append(", ");
+        for (OItem orderItem : item.items) {
+          ingredients.append(orderItem.getName()).append(", ");
         }
         // Each name is followed by ", ", and only the comma of the last pair is removed. "Cheese,
         // Ham, " becomes "Cheese, Ham " with a trailing space.

@@ -20,7 +20,7 @@ public class CardDetailPagerAdapter$IngredientsVH_ViewBinding implements Unbinde
         // Each lookup throws if the id is missing from the page layout or the view is not a
         // TextView.
         target.tvFatsValue = Utils.findRequiredViewAsType(source, R.id.tv_fats_value, "field 'tvFatsValue'", TextView.class);
-        target.tvFibersValue = Utils.findRequiredViewAsType(source, R.id.tv_fibers_value, "field 'tvFibersValue'", TextView.class);
+        target.tvProteinsValue = Utils.findRequiredViewAsType(source, R.id.tv_fibers_value, "field 'tvProteinsValue'", TextView.class);
         target.tvCarbohydratesValue = Utils.findRequiredViewAsType(source, R.id.tv_carbohydrates_value, "field 'tvCarbohydratesValue'", TextView.class);
         target.tvKcalValue = Utils.findRequiredViewAsType(source, R.id.tv_kcal_value, "field 'tvKcalValue'", TextView.class);
     }
@@ -34,7 +34,7 @@ public class CardDetailPagerAdapter$IngredientsVH_ViewBinding implements Unbinde
 
         // Clearing the fields drops the holder's references to the page views.
         target.tvFatsValue = null;
-        target.tvFibersValue = null;
+        target.tvProteinsValue = null;
         target.tvCarbohydratesValue = null;
         target.tvKcalValue = null;
     }

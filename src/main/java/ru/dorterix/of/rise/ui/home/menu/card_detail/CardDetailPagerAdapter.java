@@ -78,14 +78,14 @@ public class CardDetailPagerAdapter extends PagerAdapter {
                 if (PrimitiveTypeUtils.isListOk(nutritions)) {
                     // Only the first nutrition entry is shown.
                     ingredientsVH.tvFatsValue.setText("" + nutritions.get(0).getFats());
-                    ingredientsVH.tvFibersValue.setText("" + nutritions.get(0).getProteins());
+                    ingredientsVH.tvProteinsValue.setText("" + nutritions.get(0).getProteins());
                     ingredientsVH.tvCarbohydratesValue.setText("" + nutritions.get(0).getCarbs());
                     ingredientsVH.tvKcalValue.setText("" + nutritions.get(0).getEnergy());
                 } else {
                     // Fields are blanked when no nutrition data is present, so no values from
                     // other pages remain.
                     ingredientsVH.tvFatsValue.setText("");
-                    ingredientsVH.tvFibersValue.setText("");
+                    ingredientsVH.tvProteinsValue.setText("");
                     ingredientsVH.tvCarbohydratesValue.setText("");
                     ingredientsVH.tvKcalValue.setText("");
                 }
@@ -149,7 +149,7 @@ public class CardDetailPagerAdapter extends PagerAdapter {
         @BindView(R.id.tv_fats_value)
         public TextView tvFatsValue;
         @BindView(R.id.tv_fibers_value)
-        public TextView tvFibersValue;
+        public TextView tvProteinsValue;
         @BindView(R.id.tv_carbohydrates_value)
         public TextView tvCarbohydratesValue;
         @BindView(R.id.tv_kcal_value)
