@@ -354,7 +354,7 @@ public class BasketAdapter extends BaseRViewAdapter {
             // wok ingredients and extra mods are collected separately
             StringBuilder sb = new StringBuilder();
             StringBuilder sbExtraMods = new StringBuilder();
-            int counter = 0;
+            int priceSum = 0;
             String productName = "";
             String pizzaDescription = "";
             String productImageSrc = "";
@@ -375,9 +375,9 @@ public class BasketAdapter extends BaseRViewAdapter {
                         // A two-sided pizza costs the sum of both halves, and that sum is added
                         // again for each unit.
                         itemPrice = ownPizza.leftSide.getPrice();
-                        counter += itemPrice;
+                        priceSum += itemPrice;
                         itemPrice = ownPizza.rightSide.getPrice();
-                        counter += itemPrice;
+                        priceSum += itemPrice;
                         imagePizzaLeftSrc = ownPizza.leftSide.getImageUrl();
                         imagePizzaRightSrc = ownPizza.rightSide.getImageUrl();
                         pizzaDescription = ownPizza.leftSide.getName() + ", " + ownPizza.rightSide.getName();
@@ -394,10 +394,10 @@ public class BasketAdapter extends BaseRViewAdapter {
 
                         if (ownWok.myWok != null) {
                             for (ExtraMods wokMod : ownWok.myWok.mod) {
-                                List<Product> productsTest = ownWok.wokProducts.get(wokMod.getIikoid());
-                                if (isListOk(productsTest)) {
-                                    for (Product wokProduct : productsTest) {
-                                        counter += wokProduct.getPrice();
+                                List<Product> wokModProducts = ownWok.wokProducts.get(wokMod.getIikoid());
+                                if (isListOk(wokModProducts)) {
+                                    for (Product wokProduct : wokModProducts) {
+                                        priceSum += wokProduct.getPrice();
 
                                         if (j == 0) {
                                             sb.append(wokProduct.getName()).append(", ");
@@ -414,17 +414,17 @@ public class BasketAdapter extends BaseRViewAdapter {
                         // example, 3 units at 200 with a 50 mod give 750.
                         List<Product> extraMods = BasketUtils.getExtraMod(product, productId);
                         if (isListOk(extraMods)) {
-                            counter += product.getPrice();
+                            priceSum += product.getPrice();
                             for (int i = 0; i < extraMods.size(); i++) {
                                 itemPrice = extraMods.get(i).getPrice();
-                                counter += itemPrice;
+                                priceSum += itemPrice;
 
                                 if (j == 0) {
                                     sbExtraMods.append(extraMods.get(i).getName()).append("\n");
                                 }
                             }
                         } else {
-                            counter += product.getPrice();
+                            priceSum += product.getPrice();
                             // Clears the mod text, so a later unit without mods wipes the names
                             // collected from the first unit.
                             sbExtraMods.setLength(0);
@@ -433,7 +433,7 @@ public class BasketAdapter extends BaseRViewAdapter {
                     }
                 }
 
-                price = counter;
+                price = priceSum;
                 // The gift row hides both the counter and the price and shows the gift icon. Every
                 // other row shows the unit count from the list size.
                 if (productId.equals("k_gift_product")) {
@@ -559,12 +559,12 @@ public class BasketAdapter extends BaseRViewAdapter {
          */
         private void addInBasket() {
             Product product = basketProducts.get(productId).get(0);
-            List<Product> ownSideList = basketProducts.get(productId);
-            if (!isListOk(ownSideList)) {
-                ownSideList = new ArrayList<>();
+            List<Product> units = basketProducts.get(productId);
+            if (!isListOk(units)) {
+                units = new ArrayList<>();
             }
-            ownSideList.add(product);
-            basketProducts.put(productId, ownSideList);
+            units.add(product);
+            basketProducts.put(productId, units);
             basketCallback.onCall(basketProducts);
             notifyDataSetChanged();
         }
@@ -573,19 +573,19 @@ public class BasketAdapter extends BaseRViewAdapter {
          * Takes off one unit. When the last unit goes, both the map entry and the row are removed.
          */
         private void removeFromBasket() {
-            List<Product> ownSideList = basketProducts.get(productId);
-            if (isListOk(ownSideList)) {
+            List<Product> units = basketProducts.get(productId);
+            if (isListOk(units)) {
                 // any decrease drops the gift product
                 basketProducts.remove("k_gift_product");
 
-                if (ownSideList.size() == 1) {
+                if (units.size() == 1) {
                     basketProducts.remove(productId);
                     data.remove(mPos);
                 } else {
                     // Units are taken off from the front of the list. Index 0 is the unit that
                     // bind reads for wok and mod text.
-                    ownSideList.remove(0);
-                    basketProducts.put(productId, ownSideList);
+                    units.remove(0);
+                    basketProducts.put(productId, units);
                 }
                 removeGiftProduct();
             }

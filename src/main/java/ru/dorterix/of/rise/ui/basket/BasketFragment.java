@@ -308,7 +308,7 @@ public class BasketFragment
 
     // показать применение промокода
     @Override
-    public void showPromoCodeApplied(String promoCode, double processingPromoCode, Product gift, List<Discount> discountList) {
+    public void showPromoCodeApplied(String promoCode, double discountAmount, Product gift, List<Discount> discountList) {
 
             // The code is stored even when discountList is null, so continuing passes it on with a
             // total of 0.

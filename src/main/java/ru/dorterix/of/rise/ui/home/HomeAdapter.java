@@ -107,9 +107,9 @@ public class HomeAdapter extends BaseRViewAdapter {
     /**
      * Replaces rather than merges; only rows bound after this call see the new basket.
      */
-    public void setBasketProducts(Map<String, List<Product>> shopping) {
+    public void setBasketProducts(Map<String, List<Product>> basketProducts) {
         this.basketProducts.clear();
-        this.basketProducts.putAll(shopping);
+        this.basketProducts.putAll(basketProducts);
     }
 
     public void setCategoryCallback(SimplePositionCallback<Category> callback) {
@@ -134,13 +134,13 @@ public class HomeAdapter extends BaseRViewAdapter {
                 if (headerItem == null)
                     return;
 
-                MenuHeaderVH headerH = (MenuHeaderVH) holder;
+                MenuHeaderVH headerVH = (MenuHeaderVH) holder;
                 // A new pager adapter is built on every bind, so header pages are rebuilt each
                 // time the row scrolls into view.
-                headerH.pagerAdapter = new HomeHeaderViewPagerAdapter(ctx);
-                headerH.pagerAdapter.setMenuHeaderCallback(menuHeaderCallback);
-                headerH.pagerAdapter.addList(headerItem.list);
-                headerH.vpHitSet.setAdapter(headerH.pagerAdapter);
+                headerVH.pagerAdapter = new HomeHeaderViewPagerAdapter(ctx);
+                headerVH.pagerAdapter.setMenuHeaderCallback(menuHeaderCallback);
+                headerVH.pagerAdapter.addList(headerItem.list);
+                headerVH.vpHitSet.setAdapter(headerVH.pagerAdapter);
                 break;
             case ID_HL_CATEGORY:
                 CategoryItem categoryItem = (CategoryItem) data.get(position);

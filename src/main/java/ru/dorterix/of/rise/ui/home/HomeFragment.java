@@ -87,8 +87,8 @@ public class HomeFragment extends BaseNavFragment implements HomeView, BasketVie
             // assumes the default animator is a SimpleItemAnimator.
             Objects.requireNonNull((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
-            GridLayoutManager llManager = new GridLayoutManager(getContext(), 2);
-            recyclerView.setLayoutManager(llManager);
+            GridLayoutManager gridManager = new GridLayoutManager(getContext(), 2);
+            recyclerView.setLayoutManager(gridManager);
             // 3dp side padding in grid mode; configureMenuAdapter resets it to 0.
             recyclerView.setPadding(ContextUtils.dp2pixels(getContext(), 3), 0, ContextUtils.dp2pixels(getContext(), 3), 0);
             recyclerView.setAdapter(productAdapter);
@@ -214,8 +214,8 @@ public class HomeFragment extends BaseNavFragment implements HomeView, BasketVie
     }
 
     @Override
-    public void showPromoCodeApplied(String title, double discount, Product product, List list) {
-        BasketViewActions.showOrderSummary(this, title, discount, product, list);
+    public void showPromoCodeApplied(String promoCode, double discount, Product product, List list) {
+        BasketViewActions.showOrderSummary(this, promoCode, discount, product, list);
     }
 
     @Override

@@ -169,12 +169,12 @@ public class ProductAdapter extends BaseRViewAdapter {
                     // Basket entries are grouped by the product's iiko id, so the counter shows
                     // how many units of this same product are already in the basket. For example,
                     // an id mapped to a list of three products shows a count of 3.
-                    List<Product> adSameProducts = basketProducts.get(product.getIikoId());
+                    List<Product> unitsInBasket = basketProducts.get(product.getIikoId());
 
-                    if (isListOk(adSameProducts)) {
+                    if (isListOk(unitsInBasket)) {
                         viewHolder.imgAdd.setVisibility(View.GONE);
                         viewHolder.vPlusMinus.setVisibility(View.VISIBLE);
-                        viewHolder.vPlusMinus.setCount(adSameProducts.size());
+                        viewHolder.vPlusMinus.setCount(unitsInBasket.size());
                         viewHolder.vPlusMinus.setCountChangeListener(
                                 new ProductCountChangeListener(viewHolder)
                         );
@@ -304,16 +304,16 @@ public class ProductAdapter extends BaseRViewAdapter {
         public final void addInBasket() {
             // Reads the same id-keyed group that onBindViewHolder uses for the counter, so the
             // counter's value after the rebind is the list size plus one.
-            List<Product> adSameProducts = basketProducts.get(product.getIikoId());
+            List<Product> unitsInBasket = basketProducts.get(product.getIikoId());
             // A missing or empty group gets a fresh list. A non-empty list already held by the map
             // is appended to in place.
-            if (!isListOk(adSameProducts)) {
-                adSameProducts = new ArrayList<>();
+            if (!isListOk(unitsInBasket)) {
+                unitsInBasket = new ArrayList<>();
             }
 
-            adSameProducts.add(product);
+            unitsInBasket.add(product);
 
-            basketProducts.put(product.getIikoId(), adSameProducts);
+            basketProducts.put(product.getIikoId(), unitsInBasket);
 
             // The whole shared map is passed to the callback, not a copy. basketCallback must be
             // set before an add happens.

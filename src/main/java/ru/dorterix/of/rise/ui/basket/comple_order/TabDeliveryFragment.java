@@ -220,15 +220,15 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
      * Customer and CabinetInfo travel through Parcels.wrap as parcelables under "object" and "object2";
      * onCreate reads them back with Parcels.unwrap under the same keys, so the keys and wrappers must match.
      */
-    public static TabDeliveryFragment newInstance(Customer data, int personCount, CabinetInfo data2, String promo_code, Double total_sum_promo_codes, Integer total_sum_promo_product) {
+    public static TabDeliveryFragment newInstance(Customer customer, int personCount, CabinetInfo cabinetInfo, String promo_code, Double total_sum_promo_codes, Integer total_sum_promo_product) {
         Log.d("KEK", "4+"+total_sum_promo_product);
         TabDeliveryFragment fragment = new TabDeliveryFragment();
 
         Bundle args = new Bundle();
 
         args.putInt("id", personCount);
-        args.putParcelable("object", Parcels.wrap(data));
-        args.putParcelable("object2", Parcels.wrap(data2));
+        args.putParcelable("object", Parcels.wrap(customer));
+        args.putParcelable("object2", Parcels.wrap(cabinetInfo));
         args.putString("promo_code", promo_code);
         // total_sum_promo_codes and total_sum_promo_product are unboxed here, so passing null for
         // either throws.
@@ -690,7 +690,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     }
 
     @Override
-    public void setConfigParams(boolean hideRoubleSign, boolean enableLoyaltyProgram) {
+    public void setConfigParams(boolean promoCodeEnabled, boolean enableLoyaltyProgram) {
         cvLoyaltyBonus.setVisibility(enableLoyaltyProgram ? View.VISIBLE : View.GONE);
     }
 
@@ -705,18 +705,18 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
 
             workTime = deliveryTerminal.openingHours.get(deliveryTerminal.openingHours.size() - 2).getFrom();
         }
-        String[] _workTime = workTime.split(":");
-        int workHours = Integer.parseInt(_workTime[0]) * 60 + Integer.parseInt(_workTime[1]);
-        int hh = workHours / 60;
-        int mm = workHours % 60;
+        String[] openingTimeParts = workTime.split(":");
+        int openingMinutes = Integer.parseInt(openingTimeParts[0]) * 60 + Integer.parseInt(openingTimeParts[1]);
+        int hour = openingMinutes / 60;
+        int minute = openingMinutes % 60;
 
         // round the minutes up to the next quarter of an hour
-        int m = mm + 14;
-        m /= 15;
-        m *= 15;
-        if (m >= 60) {
-            hh++;
-            m = 0;
+        int roundedMinute = minute + 14;
+        roundedMinute /= 15;
+        roundedMinute *= 15;
+        if (roundedMinute >= 60) {
+            hour++;
+            roundedMinute = 0;
         }
 
         Context context = getContext();
@@ -725,8 +725,8 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
 
         Integer colorBg = gClr(getContext(), R.color.white);
 
-        Date minDate = DateUtils.getMinDateWith1_5HourPicker(hh, m);
-        Date minDate2 = DateUtils.getMinDateWith1_5HourPicker(hh, m);
+        Date minDate = DateUtils.getMinDateWith1_5HourPicker(hour, roundedMinute);
+        Date minDate2 = DateUtils.getMinDateWith1_5HourPicker(hour, roundedMinute);
         Date maxDate = DateUtils.getMaxDateWith7Days();
 
         SingleDateAndTimePickerDialog.Listener listener = time -> {
@@ -756,12 +756,12 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
         // through the NumberFormatException branch.
         if (isNumeric(text)) {
             try {
-                int maxInputValue = Integer.parseInt(text);
+                int inputValue = Integer.parseInt(text);
 
-                if (maxInputValue < 0) {
+                if (inputValue < 0) {
                     sbBonus.setProgress(0);
                 } else {
-                    sbBonus.setProgress(Math.min(maxInputValue, maxBonusValue));
+                    sbBonus.setProgress(Math.min(inputValue, maxBonusValue));
                 }
             } catch (NumberFormatException e) {
                 sbBonus.setProgress(0);

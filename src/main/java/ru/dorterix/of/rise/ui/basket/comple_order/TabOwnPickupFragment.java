@@ -320,16 +320,16 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     }
 
     /**
-     * The int id is read back as personCount. totalPromoSum and totalPromoProductSum are unboxed,
+     * personCount is stored under the "id" key. totalPromoSum and totalPromoProductSum are unboxed,
      * so passing null throws NullPointerException.
      */
-    public static TabOwnPickupFragment newInstance(Customer customer, int id, CabinetInfo info,
+    public static TabOwnPickupFragment newInstance(Customer customer, int personCount, CabinetInfo cabinetInfo,
                                                    String promoCode, Double totalPromoSum, Integer totalPromoProductSum) {
         TabOwnPickupFragment fragment = new TabOwnPickupFragment();
         Bundle args = new Bundle();
-        args.putInt("id", id);
+        args.putInt("id", personCount);
         args.putParcelable("object", Parcels.wrap(customer));
-        args.putParcelable("object2", Parcels.wrap(info));
+        args.putParcelable("object2", Parcels.wrap(cabinetInfo));
         args.putString("promo_code", promoCode);
         args.putDouble("total_sum_promo_codes", totalPromoSum);
         args.putInt("total_sum_promo_product", totalPromoProductSum);
@@ -428,7 +428,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     }
 
     @Override
-    public void showImpossibleToOrderNow(String afterTime, String discount) {
+    public void showImpossibleToOrderNow(String fromTime, String toTime) {
         // The dialog is created and shown only once for the fragment's lifetime; later calls are
         // ignored.
         if (commonDialog == null) {
@@ -443,7 +443,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
                 public void onClickAction() {
                 }
             });
-            String text = getString(R.string.impossible_to_make_an_order, afterTime, discount);
+            String text = getString(R.string.impossible_to_make_an_order, fromTime, toTime);
             commonDialog.showConfirmDialog(text, getString(R.string.ok));
         }
     }
@@ -455,13 +455,13 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
         // Posting to the view's queue runs the calculation on the UI thread after pending layout
         // work.
         tvTotalPrice.post(() -> {
-            double finalPriceLong = (double) totalPrice;
+            double finalPrice = (double) totalPrice;
             tvOrderPrice.setText(getString(R.string.order_price, totalPrice));
 
             // payment bonus
             if (PrimitiveTypeUtils.getValidInt(selectedLoyaltyBonus) != 0) {
                 tvPaymentBonusPrice.setVisibility(View.VISIBLE);
-                finalPriceLong -= selectedLoyaltyBonus;
+                finalPrice -= selectedLoyaltyBonus;
                 tvPaymentBonusPrice.setText(getString(R.string.payment_with_bonus, selectedLoyaltyBonus + ""));
             } else {
                 tvPaymentBonusPrice.setVisibility(View.GONE);
@@ -471,10 +471,10 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
             if (totalPromoCodesSum > 0) {
                 // The percentage is measured against the price after the bonus. A price of 0 gives
                 // Infinity or NaN here.
-                double percent = (totalPromoCodesSum) * 100 / (finalPriceLong);
+                double percent = (totalPromoCodesSum) * 100 / (finalPrice);
                 tvDiscount.setText(getString(R.string.discount_percent, PrimitiveTypeUtils.DF.format(percent) + " %"));
                 tvDiscount.setVisibility(View.VISIBLE);
-                finalPriceLong -= totalPromoCodesSum;
+                finalPrice -= totalPromoCodesSum;
             } else {
                 tvDiscount.setText(getString(R.string.discount_percent, "0%"));
                 tvDiscount.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
                 tvPromotionProductPrice.setText(getString(R.string.promotion_product_price,
                         promoProduct.getMinPrice() != 0 ? promoProduct.getMinPrice() : totalPrice));
                 tvPromotionProductPrice.setVisibility(View.VISIBLE);
-                finalPriceLong += promoProduct.getMinPrice();
+                finalPrice += promoProduct.getMinPrice();
             } else {
                 tvPromotionProductPrice.setText("");
                 tvPromotionProductPrice.setVisibility(View.GONE);
@@ -493,52 +493,52 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
 
             tvOrderPrice.setVisibility(View.GONE);
 
-            tvTotalPrice.setText(getString(R.string.number_and_ruble_str, PrimitiveTypeUtils.DF.format(finalPriceLong)));
+            tvTotalPrice.setText(getString(R.string.number_and_ruble_str, PrimitiveTypeUtils.DF.format(finalPrice)));
         });
     }
 
     private void showTimePicker(TerminalOfCity terminalOfCity) {
-        String timeTo;
+        String openingTime;
         // The picker's earliest slot is taken from the terminal's opening hours: the last entry on
         // Sunday, otherwise the second to last. The list must hold at least two entries, or get()
         // throws IndexOutOfBoundsException.
         final Calendar c = Calendar.getInstance();
         final int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         if (dayOfWeek == Calendar.SUNDAY) {
-            timeTo = terminalOfCity.openingHours.get(terminalOfCity.openingHours.size() - 1).getFrom();
+            openingTime = terminalOfCity.openingHours.get(terminalOfCity.openingHours.size() - 1).getFrom();
         } else {
-            timeTo = terminalOfCity.openingHours.get(terminalOfCity.openingHours.size() - 2).getFrom();
+            openingTime = terminalOfCity.openingHours.get(terminalOfCity.openingHours.size() - 2).getFrom();
         }
 
-        String fromTime = timeTo;
+        String fromTime = openingTime;
         // The "from" value must be "HH:mm" text; a missing part throws
         // ArrayIndexOutOfBoundsException and a non-digit part throws NumberFormatException.
         String[] splitFrom = fromTime.split(":");
-        int founded15MinFrom = 0;
-        int hoursFrom = 0;
-        // minFrom first holds the hour, then the minute, then the hour again after rounding.
-        // hoursFrom holds total minutes since midnight.
-        int minFrom = Integer.parseInt(splitFrom[0]);
-        hoursFrom = minFrom * 60;
-        minFrom = Integer.parseInt(splitFrom[1]);
+        int roundedMinute = 0;
+        int minutesOfDay = 0;
+        // hour first holds the hour, then the minute, then the hour again after rounding.
+        // minutesOfDay holds total minutes since midnight.
+        int hour = Integer.parseInt(splitFrom[0]);
+        minutesOfDay = hour * 60;
+        hour = Integer.parseInt(splitFrom[1]);
 
-        hoursFrom += minFrom;
-        minFrom = hoursFrom / 60;
-        int mod = hoursFrom % 60;
+        minutesOfDay += hour;
+        hour = minutesOfDay / 60;
+        int minute = minutesOfDay % 60;
         // Rounds the minute up to the next quarter hour: adding 14 and flooring to a multiple of
         // 15 turns 10:07 into 10:15, and leaves 10:15 unchanged.
-        founded15MinFrom = mod + 14;
-        founded15MinFrom = founded15MinFrom / 15;
-        founded15MinFrom = founded15MinFrom * 15;
+        roundedMinute = minute + 14;
+        roundedMinute = roundedMinute / 15;
+        roundedMinute = roundedMinute * 15;
 
         // A minute that rounds up to 60 rolls into the next hour, so 10:50 becomes 11:00 instead
         // of 10:60.
-        if (founded15MinFrom >= 60) {
-            minFrom++;
-            founded15MinFrom = 0;
+        if (roundedMinute >= 60) {
+            hour++;
+            roundedMinute = 0;
         }
-        int finalFounded15MinFrom = founded15MinFrom;
-        int finalMinFrom = minFrom;
+        int finalFounded15MinFrom = roundedMinute;
+        int finalMinFrom = hour;
 
         final Integer selectedColor = ColorUtils.gClr(getContext(), R.color.date_selected);
         final Integer dateColor = ColorUtils.gClr(getContext(), R.color.date_default);
@@ -589,8 +589,8 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     }
 
     @Override
-    public void showOrderCompleteErrMsg(int restricts) {
-        SnackbarUtils.showSnackbar(clParent, getString(restricts));
+    public void showOrderCompleteErrMsg(int resId) {
+        SnackbarUtils.showSnackbar(clParent, getString(resId));
     }
 
     @Override
@@ -646,8 +646,8 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     }
 
     @Override
-    public void setConfigParams(boolean isAvailable, boolean isUseLoyal) {
-        cvLoyaltyBonus.setVisibility((isUseLoyal) ? View.VISIBLE : View.GONE);
+    public void setConfigParams(boolean promoCodeEnabled, boolean loyaltyProgramEnabled) {
+        cvLoyaltyBonus.setVisibility((loyaltyProgramEnabled) ? View.VISIBLE : View.GONE);
     }
 
     public void resetLoyaltyBonus() {
@@ -673,7 +673,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     }
 
     @Override
-    public void setUserAddressLocally(UserAddress ud) {
+    public void setUserAddressLocally(UserAddress userAddress) {
     }
 
     @Override
@@ -681,7 +681,7 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     }
 
     @Override
-    public void fromWhichTerminalToDeliver(TerminalOfCity tc) {
+    public void fromWhichTerminalToDeliver(TerminalOfCity terminal) {
     }
 
     private void configureLoyaltyBonus() {
@@ -717,11 +717,11 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
         tvMax.setText(maxPrice + "");
         sbBonus.setMax((int) maxPrice);
 
-        int maxLength = (int) maxPrice;
+        int maxBonusValue = (int) maxPrice;
         // Input is limited to the digit count of the cap, so a cap of 300 allows three digits. The
         // value itself is then clamped by updateSeekBarProgress.
-        tieBonusValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter((maxLength + "").length())});
-        int finalMaxLength = maxLength;
+        tieBonusValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter((maxBonusValue + "").length())});
+        int finalMaxLength = maxBonusValue;
         // Each call adds another watcher without removing the earlier ones, so stale maxima may
         // also clamp the seekbar.
         tieBonusValue.addTextChangedListener(new TextWatcher() {
@@ -758,14 +758,14 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
      * Values above the cap clamp to it. Text that fails isNumeric leaves the seekbar unchanged,
      * and values that overflow an int reset it to 0.
      */
-    private void updateSeekBarProgress(String inputText, int maxLength) {
+    private void updateSeekBarProgress(String inputText, int maxBonusValue) {
         if (PrimitiveTypeUtils.isNumeric(inputText)) {
             try {
                 int progress = Integer.parseInt(inputText);
                 if (progress < 0) {
                     sbBonus.setProgress(0);
-                } else if (progress > maxLength) {
-                    sbBonus.setProgress(maxLength);
+                } else if (progress > maxBonusValue) {
+                    sbBonus.setProgress(maxBonusValue);
                 } else {
                     sbBonus.setProgress(progress);
                 }

@@ -30,7 +30,7 @@ public class CategoryHeaderItemVH extends MainViewHolder {
     public TextView tvCollectProduct;
 
     private final Context ctx;
-    private CategoryHeaderItem ti;
+    private CategoryHeaderItem item;
     private SimpleCallback<CategoryHeaderItem> createOwnCallback;
 
     public CategoryHeaderItemVH(View itemView) {
@@ -42,7 +42,7 @@ public class CategoryHeaderItemVH extends MainViewHolder {
         // A null item leaves the previous text, cover and callback payload in place, so a recycled
         // holder keeps showing old content.
         if (item == null) return;
-        ti = item;
+        this.item = item;
         tvTitle.setText(item.title);
         // description is a string resource id, while title is set directly; a zero id here would
         // fail the resource lookup.
@@ -73,7 +73,7 @@ public class CategoryHeaderItemVH extends MainViewHolder {
     public void onClick() {
         // The callback receives the last bound item, so clicks before any bind pass null.
         if (createOwnCallback != null)
-            createOwnCallback.onCall(ti);
+            createOwnCallback.onCall(item);
     }
 
     public void setCallback(SimpleCallback<CategoryHeaderItem> callback) {

@@ -107,11 +107,11 @@ public class FilterProductsBottomDialog extends BaseBottomDialogFragment
             closeDialog();
         } else if (view.getId() == R.id.tv_reset) {
             // Passing 0 matches no view id, so every option is reset to the inactive look.
-            setFilterDefaultState(0);
+            selectFilterByViewId(0);
             selectedFilter = 0;
             closeDialog();
         } else {
-            setFilterDefaultState(view.getId());
+            selectFilterByViewId(view.getId());
             // let the user see the selected tick before the dialog goes away
             tvReset.postDelayed(() -> closeDialog(), Constants.CLOSE_DELAY);
         }
@@ -134,12 +134,12 @@ public class FilterProductsBottomDialog extends BaseBottomDialogFragment
         }
     }
 
-    private void setFilterDefaultState(int viewIdByDefault) {
+    private void selectFilterByViewId(int viewId) {
         for (int i = 0; i < tvViews.size(); i++) {
             TextView view = tvViews.get(i);
             // Matches by view id rather than position, then converts the position back to a filter
             // type.
-            if (viewIdByDefault == view.getId()) {
+            if (viewId == view.getId()) {
                 view.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_green_tick, 0, 0, 0);
                 view.setTextColor(clrActive);
                 selectedFilter = FILTER_TYPES[i];

@@ -62,7 +62,7 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
     private SectionedRecyclerViewAdapter sectionAdapter;
     private Category category;
     private Category subCategory;
-    private GridProductWithDividerAdapter div;
+    private GridProductWithDividerAdapter productSection;
 
     private int selectedFilter;
     private Product myWokConstructor;
@@ -172,12 +172,12 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
 
     @Override
     public void setAlreadySelectedProducts(Map<String, List<Product>> map) {
-        // Basket data that arrives before setList has created the adapter is dropped, because div
+        // Basket data that arrives before setList has created the adapter is dropped, because productSection
         // is still null.
-        if (div != null) {
-            div.basket.clear();
-            div.basket.putAll(map);
-            SimpleCallback<Integer> callback = div.basketAddCallback;
+        if (productSection != null) {
+            productSection.basket.clear();
+            productSection.basket.putAll(map);
+            SimpleCallback<Integer> callback = productSection.basketAddCallback;
             if (callback != null) {
                 // -1 means "refresh everything" to the callback set in setList.
                 callback.onCall(-1);
@@ -189,9 +189,9 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
     public void setList(CategoryHeaderItem categoryHeaderItem, List<Product> productList) {
         // Each new list replaces the old section, so the adapter only ever holds one section.
         sectionAdapter.removeAllSections();
-        div = new GridProductWithDividerAdapter(categoryHeaderItem, productList);
-        div.basketChangeCallback = new MenuItemBasketCallback(this);
-        div.basketAddCallback = position -> {
+        productSection = new GridProductWithDividerAdapter(categoryHeaderItem, productList);
+        productSection.basketChangeCallback = new MenuItemBasketCallback(this);
+        productSection.basketAddCallback = position -> {
             if (position == -1) {
                 sectionAdapter.notifyDataSetChanged();
             } else {
@@ -199,7 +199,7 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
                 sectionAdapter.notifyItemChanged(position + 1);
             }
         };
-        div.categoryHeaderCallback = item -> {
+        productSection.categoryHeaderCallback = item -> {
             // The constructor entry is chosen by comparing the header title with fixed text, so
             // renaming the category changes which screen opens.
             if (item.title.equalsIgnoreCase("ПИЦЦА")) {
@@ -221,7 +221,7 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
                 }
             }
         };
-        div.productCallback = new ProductCallback() {
+        productSection.productCallback = new ProductCallback() {
             @Override
             public void onProductClick(Product product) {
                 // Sub-category names are used as the detail title only after one has been picked;
@@ -232,7 +232,7 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
                     fListener.pushFragment(ProductCardDetailFragment.newInstance(category.getName(), product, false));
             }
         };
-        sectionAdapter.addSection(div);
+        sectionAdapter.addSection(productSection);
         sectionAdapter.notifyDataSetChanged();
         // Asking for basket contents after the adapter exists makes setAlreadySelectedProducts
         // fill the new adapter.

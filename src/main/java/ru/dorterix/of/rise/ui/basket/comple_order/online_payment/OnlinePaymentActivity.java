@@ -38,7 +38,7 @@ import ru.dorterix.of.rise.utils.TLog;
 public class OnlinePaymentActivity extends BaseActivity implements OnlinePaymentView {
     public static final int CODE_ONLINE_PAYMENT_DELIVERY = 5;
     public static final int CODE_ONLINE_PAYMENT_OWN_PICKUP = 6;
-    private OrderPaymentOnlineResponse crReponse;
+    private OrderPaymentOnlineResponse paymentResponse;
     private boolean isSelfService;
 
     public OnlinePaymentPresenter presenter;
@@ -146,9 +146,9 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
                 return false;
             }
         });
-        // Needs crReponse to be set from the intent extras; if the activity starts without
+        // Needs paymentResponse to be set from the intent extras; if the activity starts without
         // "content" this throws a NullPointerException.
-        wvPayment.loadUrl(crReponse.getConfirmationUrl());
+        wvPayment.loadUrl(paymentResponse.getConfirmationUrl());
     }
 
 
@@ -173,7 +173,7 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("content")) {
             Parcelable content = intent.getParcelableExtra("content");
-            crReponse =
+            paymentResponse =
                     (OrderPaymentOnlineResponse) Parcels.unwrap(content);
             // Picks which result code overrideURL returns: own pickup or delivery.
             isSelfService = intent.getBooleanExtra("any_bool", false);

@@ -359,9 +359,9 @@ public class OwnPizzaFragment extends BaseNavFragment implements OwnPizzaView, B
     }
 
     @Override
-    public void showPromoCodeApplied(String promoCode, double discount, Product promocode,
+    public void showPromoCodeApplied(String promoCode, double discount, Product giftProduct,
                                      List items) {
-        BasketViewActions.showPromoCodeApplied(this, promoCode, discount, promocode, items);
+        BasketViewActions.showPromoCodeApplied(this, promoCode, discount, giftProduct, items);
     }
 
     @Override

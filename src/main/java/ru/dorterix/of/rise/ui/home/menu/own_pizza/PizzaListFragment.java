@@ -38,14 +38,14 @@ public class PizzaListFragment extends BaseNavRViewFragment implements CommonPro
      * meaning left, "id" is the opposite half that is already chosen, and "object" is the wrapped
      * product list.
      */
-    public static PizzaListFragment newInstance(String unique, String title, boolean isLeftSide, String aP, List<Product> params) {
+    public static PizzaListFragment newInstance(String uniqueOwnPizzaId, String title, boolean isLeftSide, String alreadySelectedHalfPizzaId, List<Product> halfPizzas) {
         PizzaListFragment fragment = new PizzaListFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type", unique);
+        bundle.putString("type", uniqueOwnPizzaId);
         bundle.putString("title", title);
         bundle.putBoolean("any_bool", isLeftSide);
-        bundle.putString("id", aP);
-        bundle.putParcelable("object", Parcels.wrap(params));
+        bundle.putString("id", alreadySelectedHalfPizzaId);
+        bundle.putParcelable("object", Parcels.wrap(halfPizzas));
         fragment.setArguments(bundle);
         return fragment;
     }

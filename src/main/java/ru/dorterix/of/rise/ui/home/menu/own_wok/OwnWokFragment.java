@@ -267,13 +267,13 @@ public class OwnWokFragment extends BaseNavFragment implements OwnWokView, Baske
         // Moves to the next page in order, wrapping with modulo; for example, on page 1 of 4 it
         // returns 2. The negative check cannot trigger because getCurrentItem is never below 0.
         final int startItemIndex = viewPager.getCurrentItem() + 1;
-        final int startList = adapter.getCount();
+        final int pageCount = adapter.getCount();
 
         if (startItemIndex < 0) {
             return 0;
         }
 
-        return Math.abs(startItemIndex % startList);
+        return Math.abs(startItemIndex % pageCount);
     }
 
     private void addInBasket() {
@@ -303,15 +303,15 @@ public class OwnWokFragment extends BaseNavFragment implements OwnWokView, Baske
     private void refreshPriceAndButton() {
         // first is the total price; second is compared with the number of groups, so ordering is
         // allowed only when every group counts as filled.
-        final Pair<Integer, Integer> summInfo = presenter.calculateTotalPrice();
-        final int totalPrice = summInfo.first;
+        final Pair<Integer, Integer> priceInfo = presenter.calculateTotalPrice();
+        final int totalPrice = priceInfo.first;
 
         tvTotalPrice.setText(getString(R.string.number_and_ruble, totalPrice));
 
         if (viewPager.getCurrentItem() == adapter.getCount() - 1) {
-            final int finalIndex = summInfo.second;
+            final int filledGroupCount = priceInfo.second;
             btnContinue.setText(getString(R.string.action_order, totalPrice));
-            btnContinue.setEnabled(finalIndex == myWokConstructor.mod.size());
+            btnContinue.setEnabled(filledGroupCount == myWokConstructor.mod.size());
         } else {
             btnContinue.setText(getString(R.string.action_continue));
             // On a middle step, continuing needs at least one product picked in the current group.

@@ -46,9 +46,9 @@ public class WokProductAdapter extends BaseRViewAdapter {
     public int getItemViewType(int position) {
         // Any item that is not a Product, such as the padding entries from setList, is drawn as
         // bottom padding.
-        final Object obj = data.get(position);
+        final Object item = data.get(position);
 
-        if (obj instanceof Product) {
+        if (item instanceof Product) {
             return R.layout.adapter_wok_product;
         } else {
             return R.layout.adapter_bottom_padding;
@@ -63,13 +63,13 @@ public class WokProductAdapter extends BaseRViewAdapter {
     public void setList(List<?> list) {
         super.setList(list);
 
-        final List<Object> nullList = new ArrayList<>();
+        final List<Object> paddingRows = new ArrayList<>();
         // Two empty strings are added after the products as padding rows, so the last product can
         // scroll clear of the bottom of the screen.
-        nullList.add("");
-        nullList.add("");
+        paddingRows.add("");
+        paddingRows.add("");
 
-        addList(nullList);
+        addList(paddingRows);
     }
 
     public void setWokInfo(String wokItemCategoryId, int productRestriction) {

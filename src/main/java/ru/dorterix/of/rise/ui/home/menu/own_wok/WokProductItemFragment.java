@@ -116,8 +116,8 @@ public class WokProductItemFragment extends BaseFragment implements WokProductIt
      * The presenter saves the change first; the callback, when one is set, then only learns that
      * something changed, always with true.
      */
-    public void saveProduct(String wokProductCategoryId, int position, boolean flag, Product wokProduct) {
-        presenter.saveWokProduct(wokProductCategoryId, position, flag, wokProduct);
+    public void saveProduct(String wokProductCategoryId, int maxProducts, boolean isSelected, Product wokProduct) {
+        presenter.saveWokProduct(wokProductCategoryId, maxProducts, isSelected, wokProduct);
         if (callback != null)
             callback.onCall(true);
     }
