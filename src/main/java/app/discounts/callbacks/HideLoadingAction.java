@@ -10,15 +10,15 @@ import ru.dorterix.of.rise.mvp.stocks.DiscountsPresenter;
 public final class HideLoadingAction implements Action0 {
 
     public final DiscountsPresenter presenter;
-    public final boolean showLoading;
+    public final boolean isRefreshing;
 
-    public HideLoadingAction(DiscountsPresenter presenter, boolean showLoading) {
+    public HideLoadingAction(DiscountsPresenter presenter, boolean isRefreshing) {
         this.presenter = presenter;
-        this.showLoading = showLoading;
+        this.isRefreshing = isRefreshing;
     }
 
     @Override
     public void call() {
-        presenter.showLoading(false, showLoading, false);
+        presenter.showLoading(false, isRefreshing, false);
     }
 }

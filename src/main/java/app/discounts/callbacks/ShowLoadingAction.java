@@ -10,15 +10,15 @@ import ru.dorterix.of.rise.mvp.stocks.DiscountsPresenter;
 public final class ShowLoadingAction implements Action0 {
 
     public final DiscountsPresenter presenter;
-    public final boolean showLoading;
+    public final boolean isRefreshing;
 
-    public ShowLoadingAction(DiscountsPresenter presenter, boolean showLoading) {
+    public ShowLoadingAction(DiscountsPresenter presenter, boolean isRefreshing) {
         this.presenter = presenter;
-        this.showLoading = showLoading;
+        this.isRefreshing = isRefreshing;
     }
 
     @Override
     public void call() {
-        presenter.showLoading(true, showLoading, false);
+        presenter.showLoading(true, isRefreshing, false);
     }
 }

@@ -4,20 +4,20 @@ import ru.dorterix.of.rise.mvp.home.menu.CommonProductsPresenter;
 import rx.functions.Action0;
 
 /**
- * Rx action that ends loading through the presenter, passing the stored visible flag and animated
- * as false.
+ * Rx action that ends loading through the presenter, passing the stored isRefreshing flag and
+ * loadingItem as false.
  */
 public final class HideMenuLoadingAction implements Action0 {
     public final CommonProductsPresenter presenter;
-    public final boolean visible;
+    public final boolean isRefreshing;
 
-    public HideMenuLoadingAction(CommonProductsPresenter presenter, boolean visible) {
+    public HideMenuLoadingAction(CommonProductsPresenter presenter, boolean isRefreshing) {
         this.presenter = presenter;
-        this.visible = visible;
+        this.isRefreshing = isRefreshing;
     }
 
     @Override
     public final void call() {
-        this.presenter.showLoading(false, this.visible, false);
+        this.presenter.showLoading(false, this.isRefreshing, false);
     }
 }

@@ -4,20 +4,20 @@ import ru.dorterix.of.rise.mvp.home.menu.CommonProductsPresenter;
 import rx.functions.Action0;
 
 /**
- * Rx action that starts loading through the presenter, passing the stored visible flag and
- * animated as false.
+ * Rx action that starts loading through the presenter, passing the stored isRefreshing flag and
+ * loadingItem as false.
  */
 public final class ShowMenuLoadingAction implements Action0 {
     public final CommonProductsPresenter presenter;
-    public final boolean visible;
+    public final boolean isRefreshing;
 
-    public ShowMenuLoadingAction(CommonProductsPresenter presenter, boolean visible) {
+    public ShowMenuLoadingAction(CommonProductsPresenter presenter, boolean isRefreshing) {
         this.presenter = presenter;
-        this.visible = visible;
+        this.isRefreshing = isRefreshing;
     }
 
     @Override
     public final void call() {
-        this.presenter.showLoading(true, this.visible, false);
+        this.presenter.showLoading(true, this.isRefreshing, false);
     }
 }

@@ -56,9 +56,9 @@ public class CitySelectedCallback implements RxCallback {
                     final ArrayList<Category> categories = new ArrayList<>();
                     Category category;
                     for (Category c : nomenclature.getCategory()) {
-                        // Each category is copied with the loader's title added; the other fields
+                        // Each category is copied with the loader's cityId added; the other fields
                         // are taken as they are.
-                        category = new Category(c.getId(), c.getIikoId(), c.additionalInfo, c.code, c.description, c.getName(), c.parentGroup, c.image_url, c.slug, presenterHolder.title);
+                        category = new Category(c.getId(), c.getIikoId(), c.additionalInfo, c.code, c.description, c.getName(), c.parentGroup, c.image_url, c.slug, presenterHolder.cityId);
                         categories.add(category);
                     }
                     presenterHolder.presenter.categoryDao.insertAllCategories(categories);

@@ -17,13 +17,13 @@ public class DateUtils {
     public static final int HALF_SECOND_MILLIS = 500;
 
     /**
-     * This returns now plus the given number of minutes, despite the name and the parameter name
+     * This returns now plus the given number of minutes, despite the name
      * (callers pass delivery or pickup minutes). A null argument throws on unboxing.
      */
-    public static Date getMinDateWith1Hour(Integer hour) {
-        Calendar minc = Calendar.getInstance();
-        minc.add(Calendar.MINUTE, hour);
-        return new Date(minc.getTimeInMillis());
+    public static Date getMinDateWith1Hour(Integer minutes) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MINUTE, minutes);
+        return new Date(calendar.getTimeInMillis());
     }
 
     public static Date getTime() {
@@ -82,7 +82,7 @@ public class DateUtils {
         return ORDER_IN_TIME_FORMAT.format(cal.getTime());
     }
 
-    public static String getCurrentMMddStr() {
+    public static String getCurrentDateStr() {
         Calendar cal = Calendar.getInstance();
         return YYYY_MM_DD.format(cal.getTime());
     }

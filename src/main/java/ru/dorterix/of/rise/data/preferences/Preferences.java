@@ -28,7 +28,7 @@ public interface Preferences {
 
     String getCustomerId();
 
-    void setCustomerId(String customerIdparams);
+    void setCustomerId(String customerId);
 
     AppConfig getAppConfig();
 

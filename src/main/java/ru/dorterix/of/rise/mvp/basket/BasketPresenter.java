@@ -121,11 +121,11 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
                         if (data != null && PrimitiveTypeUtils.isListOk(data.getData())) {
                             // If the city is not in the fresh list, nothing is shown and no error
                             // is reported.
-                            City city1 = getCurrentCity(data.getData(), city);
-                            if (city1 != null) {
-                                organizationId = city1.organizationId;
-                                pref.setCity(city1);
-                                getProducts(city1);
+                            City freshCity = getCurrentCity(data.getData(), city);
+                            if (freshCity != null) {
+                                organizationId = freshCity.organizationId;
+                                pref.setCity(freshCity);
+                                getProducts(freshCity);
                             }
                         }
                     }
@@ -322,13 +322,13 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
                 } else if (ownWok != null) {
                     Product myWok = ownWok.myWok;
                     Map<String, List<Product>> wokProducts = ownWok.wokProducts;
-                    for (Map.Entry<String, List<Product>> product : wokProducts.entrySet()) {
+                    for (Map.Entry<String, List<Product>> wokEntry : wokProducts.entrySet()) {
 
-                        List<Product> p = product.getValue();
-                        if (PrimitiveTypeUtils.isListOk(p)){
-                            for (Product products : p) {
-                                modifiers.add(new OrderItemModifier(products.getIikoId(), 1, PrimitiveTypeUtils.isStringOk(products.getProductGroupId()) ? products.getProductGroupId() : null,
-                                        products.getPrice()));
+                        List<Product> wokGroup = wokEntry.getValue();
+                        if (PrimitiveTypeUtils.isListOk(wokGroup)){
+                            for (Product wokProduct : wokGroup) {
+                                modifiers.add(new OrderItemModifier(wokProduct.getIikoId(), 1, PrimitiveTypeUtils.isStringOk(wokProduct.getProductGroupId()) ? wokProduct.getProductGroupId() : null,
+                                        wokProduct.getPrice()));
                             }
                         }
                     }
@@ -377,11 +377,11 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
 
                     @Override
                     public void onNext(Object response) {
-                        final BaseData<DiscountResponse> d =
+                        final BaseData<DiscountResponse> discountData =
                                 (BaseData<DiscountResponse>) response;
-                        // d itself is not null-checked, so a null response throws here.
-                        if (d.getData() != null){
-                            getViewState().setDiscountDate(d.getData());
+                        // discountData itself is not null-checked, so a null response throws here.
+                        if (discountData.getData() != null){
+                            getViewState().setDiscountDate(discountData.getData());
                         }
                     }
 

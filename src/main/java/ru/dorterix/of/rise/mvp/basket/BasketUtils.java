@@ -78,15 +78,15 @@ public class BasketUtils {
     ArrayList<Product> extraMod = new ArrayList<>();
     // the key holds the chosen mod ids separated by '#'
     if (PrimitiveTypeUtils.isListOk(baseProduct.mod) && mapKey.contains("#")) {
-      String[] range = mapKey.split("#");
+      String[] selectedModIds = mapKey.split("#");
       for (int i = 0; i < baseProduct.mod.size(); i++) {
-        ExtraMods product = baseProduct.mod.get(i);
-        for (int j = 0; j < product.productlist.size(); j++) {
-          Product extraModProduct = product.productlist.get(j);
-          for (String from : range) {
+        ExtraMods modGroup = baseProduct.mod.get(i);
+        for (int j = 0; j < modGroup.productlist.size(); j++) {
+          Product extraModProduct = modGroup.productlist.get(j);
+          for (String modId : selectedModIds) {
             // The break stops after the first match, so one mod product is added at most once per
             // group entry even if its id repeats in the key.
-            if (extraModProduct.getIikoId().equals(from)) {
+            if (extraModProduct.getIikoId().equals(modId)) {
               extraMod.add(extraModProduct);
               break;
             }

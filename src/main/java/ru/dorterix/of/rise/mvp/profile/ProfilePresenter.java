@@ -64,20 +64,20 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
         }
 
         // Форматы даты, которые нам нужно проверить
-        SimpleDateFormat sdfFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat sdfFormat2 = new SimpleDateFormat("dd.MM.yyyy");
+        SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dottedDateFormat = new SimpleDateFormat("dd.MM.yyyy");
 
         try {
             // Попробуем распарсить в формате yyyy-MM-dd
-            sdfFormat1.parse(inputDateStr);
+            isoDateFormat.parse(inputDateStr);
             // The input string itself is returned, not a reformatted copy, so extra text after a
             // valid prefix is kept.
             return inputDateStr; // Дата уже в нужном формате
         } catch (ParseException e1) {
             try {
                 // Попробуем распарсить в формате dd.MM.yyyy
-                Date date = sdfFormat2.parse(inputDateStr);
-                return sdfFormat1.format(date); // Преобразуем в формат yyyy-MM-dd
+                Date date = dottedDateFormat.parse(inputDateStr);
+                return isoDateFormat.format(date); // Преобразуем в формат yyyy-MM-dd
             } catch (ParseException e2) {
                 // Если даты в формате не совпадают с ожидаемыми форматами
                 System.out.println("Некорректный формат даты");

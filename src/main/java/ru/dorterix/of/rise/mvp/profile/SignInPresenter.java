@@ -52,9 +52,9 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
         config = pref.getAppConfig();
     }
 
-    private boolean validatePhoneNumber(String phoneEditText) {
+    private boolean validatePhoneNumber(String phone) {
         int errorRes = 0;
-        if (TextUtils.isEmpty(phoneEditText)) {
+        if (TextUtils.isEmpty(phone)) {
             errorRes = R.string.input_empty;
 
             getViewState().showPhoneErr(R.string.input_empty);
@@ -173,14 +173,14 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                                 mCustomerId = loginResponseBaseData.getData().getCustomerId();
 
                                 mConfirmationCode = password;
-                                String smsCode = smsBodyTemplate.replaceAll("#", "" + mConfirmationCode);
+                                String smsText = smsBodyTemplate.replaceAll("#", "" + mConfirmationCode);
                                 pref.setPhone(phoneNumber);
                                 if (!pref.getCity().name.equals("")) {
                                     OneSignal.setExternalUserId(phoneNumber, null, null);
                                     pref.saveOneSignalStatus(true);
                                 }
 
-                                webAPIRepository.sendSMS(phoneNumber, smsCode, city.getIikoId(), sourceId)
+                                webAPIRepository.sendSMS(phoneNumber, smsText, city.getIikoId(), sourceId)
                                         .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                                         .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
                                         .subscribe(new SignInCustomerSubscriber(new SignInHolder(SignInPresenter.this)));

@@ -28,10 +28,10 @@ public class DiscountsPresenter extends BaseRecyclerMvpPresenter<DiscountsView> 
     }
 
     /**
-     * The loading flag is handed to both the show and hide actions so they use the same indicator
-     * for one request.
+     * The isRefreshing flag is handed to both the show and hide actions so they use the same
+     * indicator for one request.
      */
-    public void getDiscounts(boolean loading) {
+    public void getDiscounts(boolean isRefreshing) {
         City city = pref.getCity();
         if (city == null) {
             return;
@@ -39,8 +39,8 @@ public class DiscountsPresenter extends BaseRecyclerMvpPresenter<DiscountsView> 
 
         // Nothing is requested when no city is stored; the view keeps whatever it last showed.
         cSub.add(webAPIRepository.getDiscounts(city.getIikoId())
-                .doOnSubscribe(new ShowLoadingAction(this, loading))
-                .doOnTerminate(new HideLoadingAction(this, loading))
+                .doOnSubscribe(new ShowLoadingAction(this, isRefreshing))
+                .doOnTerminate(new HideLoadingAction(this, isRefreshing))
                 .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {

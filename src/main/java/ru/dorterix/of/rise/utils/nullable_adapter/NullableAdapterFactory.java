@@ -20,35 +20,35 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Only fields declared on this exact class are scanned, not inherited ones.
-        Field[] fs = type.getRawType().getDeclaredFields();
-        final List<String> lis = new ArrayList<String>(), otherNamesView = new ArrayList<String>();
+        Field[] fields = type.getRawType().getDeclaredFields();
+        final List<String> nullableNames = new ArrayList<String>(), otherNames = new ArrayList<String>();
 
-        for (Field f : fs) {
+        for (Field f : fields) {
             if (f.isAnnotationPresent(JsonNullable.class)) {
                 // The serialized-name annotation value wins over the Java field name, so the lists
                 // hold JSON keys.
                 if (f.getAnnotation(SerializedName.class) != null) {
-                    lis.add(f.getAnnotation(SerializedName.class).value());
+                    nullableNames.add(f.getAnnotation(SerializedName.class).value());
                 } else {
-                    lis.add(f.getName());
+                    nullableNames.add(f.getName());
                 }
             } else {
                 if (f.getAnnotation(SerializedName.class) != null) {
-                    otherNamesView.add(f.getAnnotation(SerializedName.class).value());
+                    otherNames.add(f.getAnnotation(SerializedName.class).value());
                 } else {
-                    otherNamesView.add(f.getName());
+                    otherNames.add(f.getName());
                 }
             }
         }
 
         // Returning null lets other factories handle types without any marked field.
-        if (lis.size() == 0) {
+        if (nullableNames.size() == 0) {
             return null;
         }
 
         // Skipping this factory when fetching the delegate avoids recursing back into create.
         final TypeAdapter delegate = gson.getDelegateAdapter(this, type);
-        final TypeAdapter mapAdapter = gson.getAdapter(JsonElement.class);
+        final TypeAdapter jsonElementAdapter = gson.getAdapter(JsonElement.class);
 
         return new TypeAdapter<T>() {
 
@@ -62,7 +62,7 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
             public void write(JsonWriter writer, T value) throws IOException {
                 JsonObject jsonObject = delegate.toJsonTree(value).getAsJsonObject();
                 // Nulls are only kept for fields marked @JsonNullable
-                for (String otherName : otherNamesView) {
+                for (String otherName : otherNames) {
                     // The first null check keeps the member lookup from dereferencing null; a key
                     // is removed only when its value is a JSON null.
                     if (jsonObject.has(otherName) && jsonObject.get(otherName) instanceof JsonNull) {
@@ -70,12 +70,11 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
                     }
                 }
                 // Serializing nulls is switched on only for this write, so the JSON nulls kept above
-                // are written, and then put back (oldLenient holds the serializeNulls setting),
-                // leaving the caller's writer setting as it was.
-                boolean oldLenient = writer.getSerializeNulls();
+                // are written, and then put back, leaving the caller's writer setting as it was.
+                boolean oldSerializeNulls = writer.getSerializeNulls();
                 writer.setSerializeNulls(true);
-                mapAdapter.write(writer, jsonObject);
-                writer.setSerializeNulls(oldLenient);
+                jsonElementAdapter.write(writer, jsonObject);
+                writer.setSerializeNulls(oldSerializeNulls);
             }
         };
     }

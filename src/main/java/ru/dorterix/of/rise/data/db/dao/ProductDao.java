@@ -27,13 +27,14 @@ public interface ProductDao extends BaseDao<Product> {
     List<Product> searchProducts(String query, String cityId);
 
     /**
-     * Returns one product for productId whose id is not in excludedProductIds, limited to cityId.
+     * Returns one product in categoryId whose category is not in excludedCategoryIds, limited to
+     * cityId.
      */
-    Product getRecommendedProduct(String productId, List<String> excludedProductIds, String cityId);
+    Product getRecommendedProduct(String categoryId, List<String> excludedCategoryIds, String cityId);
 
-    Product getProductByName(String name, String cityId);
+    Product getProductByName(String cityId, String name);
 
-    List<Product> getRecommendedProducts(List<String> productIds, String cityId);
+    List<Product> getRecommendedProducts(List<String> categoryIds, String cityId);
 
     List<Product> getProductsByIds(List<String> ids, String cityId);
 

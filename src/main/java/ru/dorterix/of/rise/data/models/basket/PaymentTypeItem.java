@@ -73,11 +73,11 @@ public class PaymentTypeItem {
      * Online card payment "ECARD" is shown as "Card"; other codes are capitalised as they stand.
      */
     public String getPaymentName() {
-        String capitalizedCode = getCode();
+        String rawCode = getCode();
 
-        capitalizedCode = capitalizedCode.equalsIgnoreCase("ECARD") ? "CARD" : capitalizedCode;
+        rawCode = rawCode.equalsIgnoreCase("ECARD") ? "CARD" : rawCode;
 
-        return PrimitiveTypeUtils.capitalizeFirstLetter(capitalizedCode);
+        return PrimitiveTypeUtils.capitalizeFirstLetter(rawCode);
     }
 
     /**

@@ -49,30 +49,31 @@ public interface WebAPIRepository {
      */
     Observable<BaseData<Nomenclature2>> getNomenclature(String cityId);
 
-    Observable<BaseData<Customer>> getUserInfo(String userId);
+    Observable<BaseData<Customer>> getUserInfo(String cityId);
 
     Observable<BaseData<Customer>> updateUserProfile(String userId, Customer customer);
 
     /**
-     * Both codes travel together in one request body rather than as separate parameters.
+     * The phone and city id travel together in one request body rather than as separate
+     * parameters.
      */
-    Observable<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String cabCode, String refCode);
+    Observable<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String phone, String cityId);
 
     /**
      * Returns the raw ResponseBody, so callers must read the result themselves; no BaseData
      * envelope is parsed.
      */
-    Observable<ResponseBody> deleteAccount(String userId);
+    Observable<ResponseBody> deleteAccount(String phone);
 
-    Observable<BaseData<List<UserAddress>>> getUserAddresses(String userId);
+    Observable<BaseData<List<UserAddress>>> getUserAddresses(String cityId);
 
     Observable<ResponseBody> addUserAddress(UserAddress address);
 
-    Observable<ResponseBody> deleteUserAddress(String userId, String addressId);
+    Observable<ResponseBody> deleteUserAddress(String addressId, String cityId);
 
     Observable<ResponseBody> updateUserAddress(UserAddress address);
 
-    Observable<BaseData<List<Order>>> getOrdersHistory(String userId);
+    Observable<BaseData<List<Order>>> getOrdersHistory(String cityId);
 
     /**
      * Takes product ids and a city and answers with products, letting a past order be rebuilt
@@ -80,13 +81,13 @@ public interface WebAPIRepository {
      */
     Observable<BaseData<List<Product>>> repeatOrder(List<String> productIds, String cityId);
 
-    Observable<BaseData<LoginResponse>> login(String phone, String password);
+    Observable<BaseData<LoginResponse>> login(String phone, String cityId);
 
     /**
-     * The sender and key are passed by the caller on each call; this contract keeps no SMS
-     * credentials of its own.
+     * The city id and captcha token are passed by the caller on each call; this contract keeps no
+     * SMS credentials of its own.
      */
-    Observable<BaseData<SmsResponse>> sendSMS(String phone, String text, String sender, String key);
+    Observable<BaseData<SmsResponse>> sendSMS(String phone, String text, String cityId, String captchaToken);
 
     Observable<BaseData<List<StockSlide>>> getSlides(String cityId);
 
@@ -117,13 +118,13 @@ public interface WebAPIRepository {
     /**
      * One call flips the state, so a repeated call undoes the previous one.
      */
-    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String userId, String productId);
+    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String productId, String cityId);
 
-    Observable<BaseData<List<Product>>> getUserFavorites(String userId);
+    Observable<BaseData<List<Product>>> getUserFavorites(String cityId);
 
     /**
      * Returns a single Order, meant for polling one order's status rather than reloading the
      * history.
      */
-    Observable<BaseData<Order>> refreshStatus(Integer orderId, String userId);
+    Observable<BaseData<Order>> refreshStatus(Integer orderId, String cityId);
 }

@@ -92,12 +92,12 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
     }
 
     /**
-     * The argument is forwarded unchanged as the user key, whatever the caller passes.
+     * The argument is forwarded unchanged as the city id, whatever the caller passes.
      */
     @Override
-    public Observable<BaseData<Customer>> getUserInfo(String phone) {
+    public Observable<BaseData<Customer>> getUserInfo(String cityId) {
         return api
-                .getUserInfo(phone)
+                .getUserInfo(cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -112,29 +112,29 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
     }
 
     @Override
-    public Observable<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String cabCode, String refCode) {
-        // Packs both codes into a LoyaltyBonusParams body.
+    public Observable<BaseData<CabinetInfo>> getLoyaltyProgramInfo(String phone, String cityId) {
+        // Packs the phone and city id into a LoyaltyBonusParams body.
         return api
-                .getLoyaltyProgramInfo(new LoyaltyBonusParams(cabCode, refCode))
+                .getLoyaltyProgramInfo(new LoyaltyBonusParams(phone, cityId))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<ResponseBody> deleteAccount(String userId) {
+    public Observable<ResponseBody> deleteAccount(String phone) {
 
         // Yields a raw body; a failed HTTP status reaches the subscriber as whatever the WebAPI
         // call reports.
         return api
-                .deleteAccount(userId)
+                .deleteAccount(phone)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<BaseData<List<UserAddress>>> getUserAddresses(String userId) {
+    public Observable<BaseData<List<UserAddress>>> getUserAddresses(String cityId) {
         return api
-                .getUserAddresses(userId)
+                .getUserAddresses(cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -151,9 +151,9 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
      * Forwards both identifiers to WebAPI in the same order they are received.
      */
     @Override
-    public Observable<ResponseBody> deleteUserAddress(String addressId, String userId) {
+    public Observable<ResponseBody> deleteUserAddress(String addressId, String cityId) {
         return api
-                .deleteUserAddress(addressId, userId)
+                .deleteUserAddress(addressId, cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -170,37 +170,38 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
      * The value given is forwarded as the history key without any change.
      */
     @Override
-    public Observable<BaseData<List<Order>>> getOrdersHistory(String fcmToken) {
+    public Observable<BaseData<List<Order>>> getOrdersHistory(String cityId) {
         return api
-                .getOrdersHistory(fcmToken)
+                .getOrdersHistory(cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<BaseData<List<Product>>> repeatOrder(List<String> ids, String cityName) {
+    public Observable<BaseData<List<Product>>> repeatOrder(List<String> ids, String cityId) {
 
         // Wraps the ids and city into one RepeatOrderParams body; an empty id list is sent as is.
         return api
-                .repeatOrder(new RepeatOrderParams(ids, cityName))
+                .repeatOrder(new RepeatOrderParams(ids, cityId))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<BaseData<LoginResponse>> login(String numberPhone, String password) {
-        // Phone and password go straight to WebAPI with no trimming or formatting.
+    public Observable<BaseData<LoginResponse>> login(String phone, String cityId) {
+        // Phone and city id go straight to WebAPI with no trimming or formatting.
         return api
-                .login(numberPhone, password)
+                .login(phone, cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<BaseData<SmsResponse>> sendSMS(String phone, String message, String sender, String apiKey) {
-        // All four values are forwarded unchanged, including the key supplied by the caller.
+    public Observable<BaseData<SmsResponse>> sendSMS(String phone, String message, String cityId, String captchaToken) {
+        // All four values are forwarded unchanged, including the captcha token supplied by the
+        // caller.
         return api
-                .sendSms(phone, message, sender, apiKey)
+                .sendSms(phone, message, cityId, captchaToken)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -304,27 +305,27 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
     }
 
     @Override
-    public Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String channelId, String productId) {
-        // The first argument is forwarded as the user key for the favourite toggle.
+    public Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String productId, String cityId) {
+        // The first argument is forwarded as the product id for the favourite toggle.
         return api
-                .toggleUserFavorite(channelId, productId)
+                .toggleUserFavorite(productId, cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<BaseData<List<Product>>> getUserFavorites(String channelId) {
+    public Observable<BaseData<List<Product>>> getUserFavorites(String cityId) {
         return api
-                .getUserFavorites(channelId)
+                .getUserFavorites(cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Observable<BaseData<Order>> refreshStatus(Integer orderId, String phone) {
-        // Passes the order id together with the user key, so both must belong to the same order.
+    public Observable<BaseData<Order>> refreshStatus(Integer orderId, String cityId) {
+        // Passes the order id together with the city id.
         return api
-                .refreshStatus(orderId, phone)
+                .refreshStatus(orderId, cityId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

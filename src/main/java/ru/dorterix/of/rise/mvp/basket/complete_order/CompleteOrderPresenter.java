@@ -85,11 +85,11 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
                         }
 
                         @Override
-                        public void onNext(BaseData<Customer> customer) {
+                        public void onNext(BaseData<Customer> response) {
                             // A null wrapper stops the chain and switches the indicator off. A
                             // null getData() is still passed on as the customer.
-                            if (customer != null)
-                                getBonusUser(customer.getData());
+                            if (response != null)
+                                getBonusUser(response.getData());
                             else
                                 getViewState().showLoadingIndicator(false);
                         }

@@ -88,7 +88,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
 
     private Map<String, List<Product>> productsMap;
-    private final AppConfig ac;// App Config
+    private final AppConfig appConfig;// App Config
     private Product promoProduct;
     private String loyaltyPaymentTypeId;
 
@@ -123,7 +123,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
     public TabFinishOrderPresenter() {
         RiseOfRiseApplication.getAppGraph().inject(this);
         getViewState().setAuthenticated(pref.isWebAuthenticated());
-        ac = pref.getAppConfig();
+        appConfig = pref.getAppConfig();
         // The first payment type marked as loyalty bonus supplies the id for bonus payments; if
         // there is none, the id stays null.
         List<PaymentTypeItem> paymentTypeItemList = pref.getPaymentTypes();
@@ -138,9 +138,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         // Without an app config, promo products are not searched for and the view gets no config
         // flags.
         boolean isPromoEnabled = false;
-        if (ac != null) {
-            isPromoEnabled = ac.isPromoCodeEnabled();
-            getViewState().setConfigParams(isPromoEnabled, ac.isLoyaltyProgramEnabled());
+        if (appConfig != null) {
+            isPromoEnabled = appConfig.isPromoCodeEnabled();
+            getViewState().setConfigParams(isPromoEnabled, appConfig.isLoyaltyProgramEnabled());
         }
         city = pref.getCity();
 
@@ -226,10 +226,10 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
      * when the loyalty program is on and bonusAmount is non-zero. The config must be non-null
      * here. Example: 1000 total with 150 bonus gives 850.
      */
-    private double generateLoyaltyBonusPayment(List<PaymentItemParams> mPaymentItemParames, int bonusAmount, String phoneNumber, double totalPrice) {
-        if (ac.isLoyaltyProgramEnabled() && bonusAmount != 0) {
+    private double generateLoyaltyBonusPayment(List<PaymentItemParams> payments, int bonusAmount, String phoneNumber, double totalPrice) {
+        if (appConfig.isLoyaltyProgramEnabled() && bonusAmount != 0) {
             totalPrice = totalPrice - bonusAmount;
-            mPaymentItemParames.add(new PaymentItemParams(
+            payments.add(new PaymentItemParams(
                     (double) bonusAmount,
                     "IikoCard",
                     loyaltyPaymentTypeId,
@@ -244,7 +244,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
      * Adds one order item per basket group. The first product stands for the group, and the group
      * size is the quantity. Empty groups are skipped.
      */
-    private void generateOrderItems(List<OrderItem> mOrderItems) {
+    private void generateOrderItems(List<OrderItem> orderItems) {
         for (Map.Entry<String, List<Product>> entry : productsMap.entrySet()) {
             String nameType = entry.getKey();
             List<Product> productListByType = entry.getValue();
@@ -266,9 +266,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                 // quantity. It carries no modifiers, so any extras collected above are dropped.
                 if (ownPizza != null) {
                     Product leftSide = ownPizza.leftSide;
-                    mOrderItems.add(new OrderItem(leftSide.getIikoId(), productListByType.size(), (double) leftSide.getPrice(), null));
+                    orderItems.add(new OrderItem(leftSide.getIikoId(), productListByType.size(), (double) leftSide.getPrice(), null));
                     Product rightSide = ownPizza.rightSide;
-                    mOrderItems.add(new OrderItem(rightSide.getIikoId(), productListByType.size(), (double) rightSide.getPrice(), null));
+                    orderItems.add(new OrderItem(rightSide.getIikoId(), productListByType.size(), (double) rightSide.getPrice(), null));
                 } else if (ownWok != null) {
                     Product myWok = ownWok.myWok;
                     Map<String, List<Product>> wokProducts = ownWok.wokProducts;
@@ -280,9 +280,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                             }
                         }
                     }
-                    mOrderItems.add(new OrderItem(myWok.getIikoId(), productListByType.size(), (double) myWok.getPrice(), orderItemModifierList));
+                    orderItems.add(new OrderItem(myWok.getIikoId(), productListByType.size(), (double) myWok.getPrice(), orderItemModifierList));
                 } else {
-                    mOrderItems.add(new OrderItem(mainAdditionalProduct.getIikoId(), productListByType.size(), (double) mainAdditionalProduct.getPrice(), orderItemModifierList));
+                    orderItems.add(new OrderItem(mainAdditionalProduct.getIikoId(), productListByType.size(), (double) mainAdditionalProduct.getPrice(), orderItemModifierList));
                 }
             }
         }
@@ -484,12 +484,12 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             customer.name = customerName;
         }
 
-        final List<PaymentItemParams> mPaymentItemParames = new ArrayList<>();
+        final List<PaymentItemParams> payments = new ArrayList<>();
         double totalOrderPrice = totalPrice;
-        final List<OrderItem> mOrderItems = new ArrayList<>();
-        generateOrderItems(mOrderItems);
+        final List<OrderItem> orderItems = new ArrayList<>();
+        generateOrderItems(orderItems);
         // Способ оплаты баллы лояльности
-        totalOrderPrice = generateLoyaltyBonusPayment(mPaymentItemParames, usedLoyaltyBonuses, customerPhone, totalOrderPrice);
+        totalOrderPrice = generateLoyaltyBonusPayment(payments, usedLoyaltyBonuses, customerPhone, totalOrderPrice);
 
         //Применение скидки!
         totalOrderPrice = totalOrderPrice - discount;
@@ -499,7 +499,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         totalOrderPrice = totalOrderPrice - promoCodeDiscount;
         // /////////////Конец/////////////////
 
-        final IikoCard5InfoParams iikoCard5InfoParams = ac.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
+        final IikoCard5InfoParams iikoCard5InfoParams = appConfig.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
 
         String organizationId = null;
         String terminalGroupId = null;
@@ -528,7 +528,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         }
 
         // Способ наличной оплаты
-        mPaymentItemParames.add(new PaymentItemParams(totalOrderPrice,
+        payments.add(new PaymentItemParams(totalOrderPrice,
                 currentPaymentTypeItem.getPaymentName(),
                 currentPaymentTypeItem.getIikoId(),
                 false
@@ -536,7 +536,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
         // The item check comes after the payments are built, so an empty basket only stops the
         // order here.
-        if (!PrimitiveTypeUtils.isListOk(mOrderItems)) {
+        if (!PrimitiveTypeUtils.isListOk(orderItems)) {
             getViewState().showProductsNotFound();
             return;
         }
@@ -546,11 +546,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                 orderType,
                 "Android" + ": (" + RiseOfRiseConfig.getVersionCode() + "):" + comment,
                 orderInTime,
-                mPaymentItemParames,
+                payments,
                 new OrderCustomerParams(customerName),
                 new OrderGuestsParams(guestsCount),
                 orderDeliveryPointParams,
-                mOrderItems,
+                orderItems,
                 iikoCard5InfoParams
         );
 
@@ -601,12 +601,12 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             customer.name = customerName;
         }
 
-        final List<PaymentItemParams> mPaymentItemParames = new ArrayList<>();
+        final List<PaymentItemParams> payments = new ArrayList<>();
         double totalOrderPrice = totalPrice;
-        final List<OrderItem> mOrderItems = new ArrayList<>();
-        generateOrderItems(mOrderItems);
+        final List<OrderItem> orderItems = new ArrayList<>();
+        generateOrderItems(orderItems);
         // Способ оплаты баллы лояльности
-        totalOrderPrice = generateLoyaltyBonusPayment(mPaymentItemParames, usedLoyaltyBonuses, customerPhone, totalOrderPrice);
+        totalOrderPrice = generateLoyaltyBonusPayment(payments, usedLoyaltyBonuses, customerPhone, totalOrderPrice);
 
         //Применение скидки!
         totalOrderPrice = totalOrderPrice - discount;
@@ -616,7 +616,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         totalOrderPrice = totalOrderPrice - promoCodeDiscount;
         // /////////////Конец/////////////////
 
-        final IikoCard5InfoParams iikoCard5InfoParams = ac.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
+        final IikoCard5InfoParams iikoCard5InfoParams = appConfig.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
 
         String organizationId = null;
         String terminalGroupId = null;
@@ -642,13 +642,13 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         }
 
         // Способ оплаты онлайн Транзвк
-        mPaymentItemParames.add(new PaymentItemParams(totalOrderPrice,
+        payments.add(new PaymentItemParams(totalOrderPrice,
                 currentPaymentTypeItem.getPaymentName(),
                 currentPaymentTypeItem.getIikoId(),
                 false
         ));
 
-        if (!PrimitiveTypeUtils.isListOk(mOrderItems)) {
+        if (!PrimitiveTypeUtils.isListOk(orderItems)) {
             getViewState().showProductsNotFound();
             return;
         }
@@ -658,11 +658,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                 orderType,
                 "Android" + ": (" + RiseOfRiseConfig.getVersionCode() + "):" + comment,
                 orderInTime,
-                mPaymentItemParames,
+                payments,
                 new OrderCustomerParams(customerName),
                 new OrderGuestsParams(guestsCount),
                 orderDeliveryPointParams,
-                mOrderItems,
+                orderItems,
                 iikoCard5InfoParams
         );
 
@@ -754,22 +754,22 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
     @SuppressLint("SimpleDateFormat")
     public void requestDiscount(String phone, TerminalOfCity currentTerminal) {
-        String terminalGroupId;
+        String organizationId;
         if (isSelfService) {
-            terminalGroupId = currentTerminal != null ? currentTerminal.getOrganizationId() : null;
+            organizationId = currentTerminal != null ? currentTerminal.getOrganizationId() : null;
         } else {
-            terminalGroupId = currentTerminal != null ? currentTerminal.getOrganizationId() : null;
+            organizationId = currentTerminal != null ? currentTerminal.getOrganizationId() : null;
         }
 
-        if (globalOrganizationId != null && globalOrganizationId.equals(terminalGroupId)) {
+        if (globalOrganizationId != null && globalOrganizationId.equals(organizationId)) {
             return;
         }
 
         // Запоминаем организацию, чтобы не запрашивать скидку повторно
-        globalOrganizationId = terminalGroupId;
+        globalOrganizationId = organizationId;
 
-        final List<OrderItem> mOrderItems = new ArrayList<>();
-        generateOrderItems(mOrderItems);
+        final List<OrderItem> orderItems = new ArrayList<>();
+        generateOrderItems(orderItems);
         final OrderParams orderParams = new OrderParams(
                 phone,
                 orderType,
@@ -779,14 +779,14 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                 null,
                 null,
                 null,
-                mOrderItems,
+                orderItems,
                 null
         );
         cSub.add(webAPIRepository.requestDiscount(
                 new OrderForDiscount(
                         new OrderForDiscountParams(
                                 orderParams,
-                                terminalGroupId)
+                                organizationId)
                 )
         ).doOnSubscribe(new ShowFinishOrderLoadingOnSubmitAction(this))
                 .doOnTerminate(new HideFinishOrderLoadingOnCompleteAction(this))

@@ -47,12 +47,12 @@ public class CommonProductsPresenter extends BaseRecyclerMvpPresenter<CommonProd
         city = pref.getCity();
     }
 
-    public void getFavorites(boolean hasLoading) {
-        // The loading indicator is shown and hidden only when hasLoading is true, so a silent
-        // refresh can reuse this call.
+    public void getFavorites(boolean isRefreshing) {
+        // An indicator is always shown and hidden: the pull-to-refresh one when isRefreshing is
+        // true, the full-screen one otherwise.
         cSub.add(webAPIRepository.getUserFavorites(city.getIikoId())
-                .doOnSubscribe(new ShowMenuLoadingAction(this, hasLoading))
-                .doOnTerminate(new HideMenuLoadingAction(this, hasLoading))
+                .doOnSubscribe(new ShowMenuLoadingAction(this, isRefreshing))
+                .doOnTerminate(new HideMenuLoadingAction(this, isRefreshing))
                 .subscribe(new Subscriber() {
                     @Override public void onCompleted() {}
 

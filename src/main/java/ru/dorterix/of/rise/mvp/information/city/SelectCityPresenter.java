@@ -54,10 +54,10 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
     /**
      * The two flags are passed unchanged to the show and hide loading actions around the request.
      */
-    public void getCities(boolean visible, boolean animated) {
+    public void getCities(boolean isRefreshing, boolean loadingItem) {
         cSub.add(webAPIRepository.getCities()
-                .doOnSubscribe(new ShowCityLoadingAction(this, visible, animated))
-                .doOnTerminate(new HideCityLoadingAction(this, visible, animated))
+                .doOnSubscribe(new ShowCityLoadingAction(this, isRefreshing, loadingItem))
+                .doOnTerminate(new HideCityLoadingAction(this, isRefreshing, loadingItem))
                 .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
@@ -141,19 +141,19 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
     /**
      * The basket is cleared on every call, even when the same city is chosen again.
      */
-    public void saveSelectedCity(City city, boolean visible) {
+    public void saveSelectedCity(City city, boolean wipePrefs) {
 
         pref.setCity(city);
         OneSignalTags.sendPushTag("city", city.getName());
 
         pref.removeAllInBasket();
-        getNomenclature(city.getIikoId(), visible);
+        getNomenclature(city.getIikoId(), wipePrefs);
     }
 
     /**
      * Unlike getCities, this subscription is not added to cSub and has no loading actions.
      */
-    private void getNomenclature(String id, boolean visible) {
+    private void getNomenclature(String id, boolean wipePrefs) {
         webAPIRepository.getNomenclature(id).subscribe(new Subscriber() {
             @Override
             public void onError(Throwable e) {
@@ -165,7 +165,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
 
                 if (baseData != null) {
                     // Only a non-null response reaches CitySelectedCallback.
-                    RxUtils.obs(new CitySelectedCallback(new NomenclatureLoader(SelectCityPresenter.this, id, visible), baseData));
+                    RxUtils.obs(new CitySelectedCallback(new NomenclatureLoader(SelectCityPresenter.this, id, wipePrefs), baseData));
                 }
             }
             @Override
@@ -184,16 +184,16 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
 
     /**
      * Holds what CitySelectedCallback needs to store a city's nomenclature: the presenter, the city's
-     * iiko id (title, stored as each category's cityId) and whether to wipe the preferences.
+     * iiko id (cityId, stored as each category's cityId) and whether to wipe the preferences.
      */
     public static class NomenclatureLoader {
         public final SelectCityPresenter presenter;
-        public final String title;
+        public final String cityId;
         public final boolean wipePrefs;
 
-        public NomenclatureLoader(SelectCityPresenter presenter, String title, boolean wipePrefs) {
+        public NomenclatureLoader(SelectCityPresenter presenter, String cityId, boolean wipePrefs) {
             this.presenter = presenter;
-            this.title = title;
+            this.cityId = cityId;
             this.wipePrefs = wipePrefs;
         }
     }

@@ -134,9 +134,9 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
         }
     }
 
-    public void deleteUserAddress(String title) {
-        // An invalid title ends the call with no error shown and no request sent.
-        if (!PrimitiveTypeUtils.isStringOk(title))
+    public void deleteUserAddress(String addressId) {
+        // An invalid addressId ends the call with no error shown and no request sent.
+        if (!PrimitiveTypeUtils.isStringOk(addressId))
             return;
 
         // As when adding, a missing city still lets the request be sent, with an empty id string.
@@ -144,7 +144,7 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
         String cityIikoId = city != null ? city.getIikoId() : "";
 
         cSub.add(
-                webAPIRepository.deleteUserAddress(title, cityIikoId)
+                webAPIRepository.deleteUserAddress(addressId, cityIikoId)
                         .doOnSubscribe(new AddressShowLoadingAction(this))
 
                         .doOnTerminate(new AddressHideLoadingThirdAction(this))

@@ -26,17 +26,17 @@ public class DeliveryAddressesPresenter extends BaseRecyclerMvpPresenter<Deliver
     }
     
     /**
-     * Loads the user's saved addresses for the chosen city; isLoading is passed to the show and
+     * Loads the user's saved addresses for the chosen city; isRefreshing is passed to the show and
      * hide loading actions.
      */
-    public void getAddresses(boolean isLoading) {
+    public void getAddresses(boolean isRefreshing) {
         City city = pref.getCity();
         // With no city selected, no request is made and the view is left unchanged.
         if(city==null) return;
 
         cSub.add(webAPIRepository.getUserAddresses(city.getIikoId())
-            .doOnSubscribe(new DeliveryAddressesShowLoadingAction(this, isLoading))
-            .doOnTerminate(new DeliveryAddressesHideLoadingAction(this, isLoading))
+            .doOnSubscribe(new DeliveryAddressesShowLoadingAction(this, isRefreshing))
+            .doOnTerminate(new DeliveryAddressesHideLoadingAction(this, isRefreshing))
             .subscribe(new Subscriber() {
 
                 @Override

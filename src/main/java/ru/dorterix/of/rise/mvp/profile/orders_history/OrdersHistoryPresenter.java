@@ -87,7 +87,7 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView>
                                     // order.
                                     Collections.sort(list, OrderDateDescComparator.INSTANCE);
                                     // Group orders by "month_year" of their creation date
-                                    HashMap<String, List<Order>> hashMap = new LinkedHashMap<>();
+                                    HashMap<String, List<Order>> ordersByMonth = new LinkedHashMap<>();
                                     for (Order order : list)
                                     {
                                         // Orders without a creation date are dropped silently, so
@@ -99,19 +99,19 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView>
                                             // Calendar.MONTH is zero-based, so an order from March
                                             // 2023 gets the key "2_2023", not "3_2023".
                                             String key = calendar.get(Calendar.MONTH) + "_" + calendar.get(Calendar.YEAR);
-                                            List<Order> inner = hashMap.get(key);
+                                            List<Order> monthOrders = ordersByMonth.get(key);
                                             // The lookup result is reused when the key exists; a
                                             // new list is created only on the first order of a
                                             // month.
-                                            if (hashMap.containsKey(key))
+                                            if (ordersByMonth.containsKey(key))
                                             {
-                                                inner.add(order);
+                                                monthOrders.add(order);
                                             }
                                             else
                                             {
-                                                inner = new ArrayList<>();
-                                                inner.add(order);
-                                                hashMap.put(key, inner);
+                                                monthOrders = new ArrayList<>();
+                                                monthOrders.add(order);
+                                                ordersByMonth.put(key, monthOrders);
                                             }
                                         }
                                     }
@@ -120,9 +120,9 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView>
 
                                     // Month groups reach the view in insertion order, newest
                                     // first.
-                                    for (String key : hashMap.keySet())
+                                    for (String key : ordersByMonth.keySet())
                                     {
-                                        history.add(new DateSeparatedOrdersHistory(key, hashMap.get(key)));
+                                        history.add(new DateSeparatedOrdersHistory(key, ordersByMonth.get(key)));
                                     }
                                     // The list may be empty if every order lacked a creation date;
                                     // the not-found view stays hidden in that case.

@@ -52,7 +52,7 @@ public class OrderFinalFragment extends BaseNavFragment implements OrderFinalVie
         // detached.
         userOrdersCount = (userOrdersCount + 1);
         OneSignalTags.sendPushTag("countorder", "" + userOrdersCount);
-        OneSignalTags.sendPushTag("datelast", DateUtils.getCurrentMMddStr());
+        OneSignalTags.sendPushTag("datelast", DateUtils.getCurrentDateStr());
 
         if (getActivity() == null) return;
         initBadge(true);
