@@ -16,16 +16,16 @@ public class ColorUtils {
      */
     public static int[] getColorsForSwipeRefreshLayout(Context context) {
         return new int[]{
-                gClr(context, R.color.colorPrimary),
-                gClr(context, R.color.colorPrimaryDark),
-                gClr(context, R.color.colorAccent)
+                getColor(context, R.color.colorPrimary),
+                getColor(context, R.color.colorPrimaryDark),
+                getColor(context, R.color.colorAccent)
         };
     }
 
     /**
      * This looks up a color resource for the given context.
      */
-    public static int gClr(Context context, int resId) {
+    public static int getColor(Context context, int resId) {
         return ContextCompat.getColor(context, resId);
     }
 }

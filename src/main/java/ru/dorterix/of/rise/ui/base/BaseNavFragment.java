@@ -146,9 +146,9 @@ public abstract class BaseNavFragment extends BaseFragment
      */
     public void initBadge(boolean showBadgeWithTransparentToolbar) {
         if (showBadgeWithTransparentToolbar) {
-            tvMoney.setTextColor(ColorUtils.gClr(getContext(), R.color.cart_product_name));
-            tvBadge.setTextColor(ColorUtils.gClr(getContext(), R.color.white));
-            imgShoppingCard.setColorFilter(ColorUtils.gClr(getContext(), R.color.cart_product_description), PorterDuff.Mode.SRC_IN);
+            tvMoney.setTextColor(ColorUtils.getColor(getContext(), R.color.cart_product_name));
+            tvBadge.setTextColor(ColorUtils.getColor(getContext(), R.color.white));
+            imgShoppingCard.setColorFilter(ColorUtils.getColor(getContext(), R.color.cart_product_description), PorterDuff.Mode.SRC_IN);
             llBadgeContainer.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.cart_product_description));
         }
     }

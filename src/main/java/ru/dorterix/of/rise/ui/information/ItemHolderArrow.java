@@ -89,7 +89,7 @@ public class ItemHolderArrow {
      * a semi-bold font. Nothing here restores the original title.
      */
     public void setSelectedCity(String city) {
-        tvTitle.setTextColor(ColorUtils.gClr(ctx, R.color.tag_active));
+        tvTitle.setTextColor(ColorUtils.getColor(ctx, R.color.tag_active));
         tvTitle.setText(ctx.getString(R.string.city_name, city));
         Typeface semiBoldFont = ResourcesCompat.getFont(ctx, R.font.gilroy_semi_bold);
         tvTitle.setTypeface(semiBoldFont);

@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import app.ui.profile.callbacks.SignInBackClickListener;
 import app.ui.profile.callbacks.SignInCodeCallback;
-import app.ui.profile.callbacks.SignInCountryChangeListener;
+import app.ui.profile.callbacks.SignInPhoneValidityListener;
 import app.ui.profile.callbacks.SignInCountryListener;
 import app.ui.profile.callbacks.SignInFailureCallback;
 
@@ -260,7 +260,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
         // country and validity changes back to this activity.
         ccpPhone.registerCarrierNumberEditText(metPhone);
         ccpPhone.setOnCountryChangeListener(new SignInCountryListener(this));
-        ccpPhone.setPhoneNumberValidityChangeListener(new SignInCountryChangeListener(this));
+        ccpPhone.setPhoneNumberValidityChangeListener(new SignInPhoneValidityListener(this));
         // endregion
     }
 

@@ -42,7 +42,7 @@ import java.util.Date;
 
 import org.parceler.Parcels;
 
-import app.basket.dialogs.ResumeDeliveryRunnable;
+import app.basket.dialogs.ResumeDeliveryCallback;
 
 import ru.dorterix.of.rise.R;
 import ru.dorterix.of.rise.config.RiseOfRiseConfig;
@@ -66,7 +66,7 @@ import ru.dorterix.of.rise.utils.ToastUtils;
 import ru.dorterix.of.rise.utils.dialogs.CommonDialog;
 import ru.dorterix.of.rise.utils.views.masked_edittext.MaskedEditText;
 
-import static ru.dorterix.of.rise.utils.ColorUtils.gClr;
+import static ru.dorterix.of.rise.utils.ColorUtils.getColor;
 import static ru.dorterix.of.rise.utils.DateUtils.getMinDateWith1Hour;
 import static ru.dorterix.of.rise.utils.DateUtils.getTime;
 import static ru.dorterix.of.rise.utils.PrimitiveTypeUtils.DF;
@@ -471,8 +471,8 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
                     if (!dialog.isAdded()) {
 
                         // On dismissal the delivery data is reloaded through
-                        // ResumeDeliveryRunnable.
-                        dialog.setDismissListener(new ResumeDeliveryRunnable(this));
+                        // ResumeDeliveryCallback.
+                        dialog.setDismissListener(new ResumeDeliveryCallback(this));
                         dialog.show(getChildFragmentManager(), "");
                     }
                 } else {
@@ -720,10 +720,10 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
         }
 
         Context context = getContext();
-        Integer colorSelectDate = gClr(getContext(), R.color.date_selected);
-        Integer colorTextDefault = gClr(getContext(), R.color.date_default);
+        Integer colorSelectDate = getColor(getContext(), R.color.date_selected);
+        Integer colorTextDefault = getColor(getContext(), R.color.date_default);
 
-        Integer colorBg = gClr(getContext(), R.color.white);
+        Integer colorBg = getColor(getContext(), R.color.white);
 
         Date minDate = DateUtils.getMinDateWith1_5HourPicker(hour, roundedMinute);
         Date minDate2 = DateUtils.getMinDateWith1_5HourPicker(hour, roundedMinute);

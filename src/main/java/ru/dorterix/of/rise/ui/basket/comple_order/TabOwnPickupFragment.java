@@ -540,9 +540,9 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
         int finalFounded15MinFrom = roundedMinute;
         int finalMinFrom = hour;
 
-        final Integer selectedColor = ColorUtils.gClr(getContext(), R.color.date_selected);
-        final Integer dateColor = ColorUtils.gClr(getContext(), R.color.date_default);
-        final Integer background = ColorUtils.gClr(getContext(), R.color.white);
+        final Integer selectedColor = ColorUtils.getColor(getContext(), R.color.date_selected);
+        final Integer dateColor = ColorUtils.getColor(getContext(), R.color.date_default);
+        final Integer background = ColorUtils.getColor(getContext(), R.color.white);
         // The earliest selectable date and the earliest selectable time come from the same rounded
         // opening time.
         Date minDate = DateUtils.getMinDateWith1_5HourPicker(finalMinFrom, finalFounded15MinFrom);

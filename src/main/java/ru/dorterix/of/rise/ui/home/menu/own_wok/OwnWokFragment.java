@@ -177,16 +177,16 @@ public class OwnWokFragment extends BaseNavFragment implements OwnWokView, Baske
                         button.setSelected(true);
                         button.setEnabled(true);
 
-                        button.setTextColor(ColorUtils.gClr(getContext(), R.color.white));
+                        button.setTextColor(ColorUtils.getColor(getContext(), R.color.white));
                     } else {
                         if (position == i) {
                             button.setBackgroundResource(R.drawable.bg_wok_step_green);
                             button.setSelected(false);
 
-                            button.setTextColor(ColorUtils.gClr(getContext(), R.color.tag_active));
+                            button.setTextColor(ColorUtils.getColor(getContext(), R.color.tag_active));
                         } else {
                             button.setBackgroundResource(R.drawable.bg_wok_step_green_disabled);
-                            button.setTextColor(ColorUtils.gClr(getContext(), R.color.page_circle_indicator_default));
+                            button.setTextColor(ColorUtils.getColor(getContext(), R.color.page_circle_indicator_default));
                             button.setEnabled(false);
                         }
                     }

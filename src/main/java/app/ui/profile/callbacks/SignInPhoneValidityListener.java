@@ -8,11 +8,11 @@ import ru.dorterix.of.rise.ui.profile.SignInActivity;
  * Enables the next button according to the reported number validity
  */
 
-public final class SignInCountryChangeListener implements CountryCodePicker.PhoneNumberValidityChangeListener {
+public final class SignInPhoneValidityListener implements CountryCodePicker.PhoneNumberValidityChangeListener {
 
     public final SignInActivity activity;
 
-    public SignInCountryChangeListener(SignInActivity activity) {
+    public SignInPhoneValidityListener(SignInActivity activity) {
         this.activity = activity;
     }
 
