@@ -14,6 +14,6 @@ public class PromoCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.parentAdapter.promoCodCallback.onCall(holder.tiePromoCode.getText().toString());
+        holder.parentAdapter.promoCodeCallback.onCall(holder.tiePromoCode.getText().toString());
     }
 }

@@ -23,14 +23,7 @@ public final class SignInCodeCallback implements com.google.android.gms.tasks.On
     public void onSuccess(Object response) {
         // The response is cast without checks; any other type throws ClassCastException.
         SafetyNetApi.RecaptchaTokenResponse captchaResponse = (SafetyNetApi.RecaptchaTokenResponse) response;
-        String captchaResult = captchaResponse.getTokenResult();
-        String captchaToken;
-        // A missing result is treated like a missing token and falls through to the error toast.
-        if (captchaResult == null) {
-            captchaToken = null;
-        } else {
-            captchaToken = captchaResult;
-        }
+        String captchaToken = captchaResponse.getTokenResult();
         // Login runs only with a usable token; otherwise the user sees the same toast as on
         // failure.
         if (PrimitiveTypeUtils.isStringOk(captchaToken)) {

@@ -73,7 +73,7 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                         Schedulers.computation());
 
         // Тики раз в секунду, ограниченные предикатом по времени ожидания
-        Subscription subscription = timerSubscription = interval
+        timerSubscription = interval
                 .lift(new OperatorTakeWhile<Long>(tick -> tick < TIME_TOTAL_IN_SECONDS))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                     }
                 });
 
-        cSub.add(subscription);
+        cSub.add(timerSubscription);
     }
 
     /**
@@ -168,11 +168,10 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                                 webLoginToken = loginResponseBaseData.getData().getToken();
 
                                 // Генерируем число с паддингом в виде 0 вначале
-                                String password = String.format("%04d", new SecureRandom().nextInt(10000));
+                                mConfirmationCode = String.format("%04d", new SecureRandom().nextInt(10000));
 
                                 mCustomerId = loginResponseBaseData.getData().getCustomerId();
 
-                                mConfirmationCode = password;
                                 String smsText = smsBodyTemplate.replaceAll("#", "" + mConfirmationCode);
                                 pref.setPhone(phoneNumber);
                                 if (!pref.getCity().name.equals("")) {

@@ -83,7 +83,7 @@ public class BasketAdapter extends BaseRViewAdapter {
     private final Map<String, List<Product>> basketProducts = new HashMap<>();
     private boolean isAuthenticated;
     public SimpleCallback<Map<String, List<Product>>> basketCallback;
-    public SimpleCallback<String> promoCodCallback;
+    public SimpleCallback<String> promoCodeCallback;
     public SimpleCallback<Product> productCallback;
     private SimpleCallback<Boolean> authCallback;
     private SimpleCallback<Integer> promoProductSumCallback;
@@ -174,7 +174,7 @@ public class BasketAdapter extends BaseRViewAdapter {
     }
 
     public void setPromoCodeCallback(SimpleCallback<String> promoCodeCallback) {
-        this.promoCodCallback = promoCodeCallback;
+        this.promoCodeCallback = promoCodeCallback;
     }
 
     public void setPromoProductSumCallback(SimpleCallback<Integer> promoProductSumCallback) {

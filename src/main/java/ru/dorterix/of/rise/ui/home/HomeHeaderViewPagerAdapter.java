@@ -76,8 +76,7 @@ public class HomeHeaderViewPagerAdapter extends PagerAdapter {
         View layout = inflater.inflate(R.layout.viewpager_home_header, collection, false);
         ViewHolder holder = new ViewHolder(layout);
         // A null entry still yields a page, just without an image loaded.
-        Discount oneData = data.get(position);
-        holder.discount = oneData;
+        holder.discount = data.get(position);
         if (holder.discount != null) {
             GlideUtils.showStocks(holder.context, holder.imgCover, "https://shop.example/" + holder.discount.getPreviewUrl());
         }

@@ -38,8 +38,7 @@ public class LoyaltyFragment extends BaseNavFragment implements LoyaltyView {
     public LoyaltyPresenter presenter;
 
     public static LoyaltyFragment newInstance() {
-        LoyaltyFragment fragment = new LoyaltyFragment();
-        return fragment;
+        return new LoyaltyFragment();
     }
 
     /**
