@@ -57,6 +57,7 @@ public class PersonalDataRulesTest extends AccountTest {
         View screen = openProfileRow(main, "Личные данные");
         waitFor("the new customer", () -> findText(screen, "+79110000002"));
         PersonalDataFragment form = (PersonalDataFragment) main.navController.getCurrentFrag();
+        assertEquals("no birthday yet, no text in its field", "", form.tieDob.getText().toString());
 
         form.tieFirstname.setText("Борис");
         form.tieEmail.setText("boris@example.com");

@@ -54,14 +54,4 @@ public class PersonalDataTest extends AccountTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
-
-    @Test
-    public void aNewCustomerHasNoBirthdayInTheForm() throws Exception {
-        chooseCity(ONLINE_CITY);
-        MainActivity main = startProgram();
-        signIn("+79110000016", ONLINE_CITY);
-        View screen = openProfileRow(main, "Личные данные");
-        waitFor("the customer", () -> findText(screen, "+79110000016"));
-        assertEquals("", ((PersonalDataFragment) main.navController.getCurrentFrag()).tieDob.getText().toString());
-    }
 }
