@@ -255,9 +255,10 @@ public final class MvpRegistry {
         // Strategies are keyed by their own class, so a lookup needs the exact strategy class, not
         // an interface or superclass it implements.
         stateStrategies = new HashMap<>();
-        // OneExecutionStateStrategy and SkipStrategy come from Moxy (com.arellomobile.mvp.viewstate.strategy), and
-        // the third comes from the app's own mvp.base package. All three are registered the same way,
-        // and a strategy class left out here gets null from get.
+        // OneExecutionStateStrategy and SkipStrategy come from Moxy
+        // (com.arellomobile.mvp.viewstate.strategy), and the third comes from the app's own
+        // mvp.base package. All three are registered the same way, and a strategy class left out
+        // here gets null from get.
         stateStrategies.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
         stateStrategies.put(SkipStrategy.class, new SkipStrategy());
         // This single instance is shared by every user of the map, so any data it keeps between

@@ -148,8 +148,8 @@ public class MenuJobsTest extends ShopTest {
     }
 
     /**
-     * A product's card shows its photos, description, weight and modifiers; adding puts it
-     * in the basket under iikoid or iikoid#modifier; the heart toggles the favourite on the stand-in.
+     * A product's card shows its photos, description, weight and modifiers; adding puts it in the
+     * basket under iikoid or iikoid#modifier; the heart toggles the favourite on the stand-in.
      */
     @Test
     public void productCardAddsUnderItsKeyAndTogglesTheFavourite() throws Exception {

@@ -69,8 +69,9 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
                         jsonObject.remove(otherName);
                     }
                 }
-                // Serializing nulls is switched on only for this write, so the JSON nulls kept above
-                // are written, and then put back, leaving the caller's writer setting as it was.
+                // Serializing nulls is switched on only for this write, so the JSON nulls kept
+                // above are written, and then put back, leaving the caller's writer setting as it
+                // was.
                 boolean oldSerializeNulls = writer.getSerializeNulls();
                 writer.setSerializeNulls(true);
                 jsonElementAdapter.write(writer, jsonObject);

@@ -33,8 +33,8 @@ import ru.dorterix.of.rise.data.params.complete_order.create_order_params.OrderF
 import ru.dorterix.of.rise.data.params.complete_order.promo_code.OrderPromoCodeParent;
 
 /**
- * Data-access contract for the web backend; every call returns an Observable wrapping either the raw body
- * or a BaseData envelope.
+ * Data-access contract for the web backend; every call returns an Observable wrapping either the
+ * raw body or a BaseData envelope.
  */
 public interface WebAPIRepository {
 

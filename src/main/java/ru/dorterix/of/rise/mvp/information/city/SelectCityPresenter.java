@@ -183,8 +183,9 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
     }
 
     /**
-     * Holds what CitySelectedCallback needs to store a city's nomenclature: the presenter, the city's
-     * iiko id (cityId, stored as each category's cityId) and whether to wipe the preferences.
+     * Holds what CitySelectedCallback needs to store a city's nomenclature: the presenter, the
+     * city's iiko id (cityId, stored as each category's cityId) and whether to wipe the
+     * preferences.
      */
     public static class NomenclatureLoader {
         public final SelectCityPresenter presenter;

@@ -61,8 +61,8 @@ public class SelectAddressBottomDialog
         SelectAddressBottomDialog dialog = new SelectAddressBottomDialog();
 
         Bundle bundle = new Bundle();
-        // The selected address goes in wrapped by Parcels.wrap under the key "object" and is read back
-        // with Parcels.unwrap in onCreate; both sides must use the same key.
+        // The selected address goes in wrapped by Parcels.wrap under the key "object" and is read
+        // back with Parcels.unwrap in onCreate; both sides must use the same key.
         bundle.putParcelable("object", Parcels.wrap(selectedAddress));
 
         dialog.setArguments(bundle);

@@ -217,8 +217,9 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     }
 
     /**
-     * Customer and CabinetInfo travel through Parcels.wrap as parcelables under "object" and "object2";
-     * onCreate reads them back with Parcels.unwrap under the same keys, so the keys and wrappers must match.
+     * Customer and CabinetInfo travel through Parcels.wrap as parcelables under "object" and
+     * "object2"; onCreate reads them back with Parcels.unwrap under the same keys, so the keys and
+     * wrappers must match.
      */
     public static TabDeliveryFragment newInstance(Customer customer, int personCount, CabinetInfo cabinetInfo, String promo_code, Double total_sum_promo_codes, Integer total_sum_promo_product) {
         Log.d("KEK", "4+"+total_sum_promo_product);

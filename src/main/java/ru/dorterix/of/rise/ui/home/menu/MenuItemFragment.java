@@ -172,8 +172,8 @@ public class MenuItemFragment extends BaseFragment implements MenuItemView, Bask
 
     @Override
     public void setAlreadySelectedProducts(Map<String, List<Product>> map) {
-        // Basket data that arrives before setList has created the adapter is dropped, because productSection
-        // is still null.
+        // Basket data that arrives before setList has created the adapter is dropped, because
+        // productSection is still null.
         if (productSection != null) {
             productSection.basket.clear();
             productSection.basket.putAll(map);

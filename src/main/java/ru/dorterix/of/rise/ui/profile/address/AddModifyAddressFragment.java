@@ -97,8 +97,8 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
     public static AddModifyAddressFragment newInstance(UserAddress uAddress, boolean showCBox, boolean addAddressWithoutAuth) {
         AddModifyAddressFragment fragment = new AddModifyAddressFragment();
         Bundle args = new Bundle();
-        // The address goes through Parcels.wrap before it is stored, and onCreate reverses this with Parcels.unwrap,
-        // so these two calls must stay paired under the "object" key.
+        // The address goes through Parcels.wrap before it is stored, and onCreate reverses this
+        // with Parcels.unwrap, so these two calls must stay paired under the "object" key.
         args.putParcelable("object", Parcels.wrap(uAddress));
         args.putBoolean("type", showCBox);
         args.putBoolean("any_bool", addAddressWithoutAuth);

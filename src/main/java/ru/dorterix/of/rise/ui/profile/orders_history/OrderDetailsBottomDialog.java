@@ -118,8 +118,8 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
     // length is the quantity.
     private final Map<String, List<Product>> basketProducts = new HashMap<>();
 
-    // The order is wrapped by Parcels.wrap before it is put in the arguments, and getArgs unwraps it with
-    // Parcels.unwrap under the same "object" key.
+    // The order is wrapped by Parcels.wrap before it is put in the arguments, and getArgs unwraps
+    // it with Parcels.unwrap under the same "object" key.
     public static OrderDetailsBottomDialog newInstance(Order order) {
         OrderDetailsBottomDialog dialog = new OrderDetailsBottomDialog();
 

@@ -153,8 +153,8 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
 
 
     /**
-     * Builds the launch intent; the response is wrapped through Parcels.wrap and read back with Parcels.unwrap in
-     * onCreate under the same "content" key.
+     * Builds the launch intent; the response is wrapped through Parcels.wrap and read back with
+     * Parcels.unwrap in onCreate under the same "content" key.
      */
     public static Intent getNewIntent(Context context, OrderPaymentOnlineResponse content, boolean isSelfService) {
         Intent myIntent = new Intent(context, OnlinePaymentActivity.class);

@@ -79,8 +79,8 @@ public class OwnWokFragment extends BaseNavFragment implements OwnWokView, Baske
     }
 
     /**
-     * The product goes through Parcels.wrap before being put in the arguments, and onCreate reverses it
-     * with Parcels.unwrap, so both sides must change together.
+     * The product goes through Parcels.wrap before being put in the arguments, and onCreate
+     * reverses it with Parcels.unwrap, so both sides must change together.
      */
     public static OwnWokFragment newInstance(String uniqueWokFoodId, Product myWok) {
 
