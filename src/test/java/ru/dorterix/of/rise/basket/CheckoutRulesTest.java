@@ -118,6 +118,10 @@ public class CheckoutRulesTest extends ShopTest {
         presenter.checkTime(terminal, at(12, 0), false);
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
         assertEquals("0" + today + ":00", presenter.fromHour);
+        // closing at 00:00 is midnight, after the evening
+        for (int day = 0; day < 7; day++) terminal.openingHours.get(day).to = "00:00";
+        presenter.checkTime(terminal, at(22, 0), false);
+        assertEquals("setValidationTimeStatus[true]", shown.get(shown.size() - 1));
     }
 
     @Test
@@ -136,6 +140,32 @@ public class CheckoutRulesTest extends ShopTest {
         assertEquals(1062, payments.get(1).getAsJsonObject().get("sum").getAsInt());
         assertEquals(2, order.getAsJsonArray("items").get(0).getAsJsonObject().get("amount").getAsInt());
         assertEquals("20", order.getAsJsonObject("deliveryPoint").getAsJsonObject("address").get("house").getAsString());
+    }
+
+    @Test
+    public void orderIsSentWithoutAStoredAppConfig() throws Exception {
+        presenter("DeliveryByCourier", "Пепперони", 1);
+        prefs().setAppConfig(null);
+        TabFinishOrderPresenter presenter = new TabFinishOrderPresenter();
+        presenter.setOrderType("DeliveryByCourier");
+        presenter.attachView(view);
+        presenter.createOrder(null, "Анна", "9110000001", address(), at(14, 0), payment("CASH"), "", 1, 100,
+                terminal("Ресторан на Невском"));
+        waitFor("the order", () -> shown.contains("orderCreatedSuccess"));
+        JsonArray payments = CourierCheckoutTest.history(ONLINE_CITY).get(0).getAsJsonObject().getAsJsonArray("payments");
+        assertEquals("a bonus payment without the loyalty program", 1, payments.size());
+    }
+
+    @Test
+    public void failedDiscountRequestIsSentAgain() throws Exception {
+        TabFinishOrderPresenter presenter = presenter("DeliveryByClient", "Пепперони", 1);
+        TerminalOfCity terminal = terminal("Ресторан на Садовой");
+        terminal.organizationId = "a6b7c8d9-0000-5000-8000-000000000000"; // no sales for it on the stand-in
+        shown.clear();
+        presenter.requestDiscount("9110000001", terminal);
+        waitFor("the failure", () -> shown.contains("showLoadingIndicator[false]"));
+        presenter.requestDiscount("9110000001", terminal);
+        waitFor("the second request", () -> Collections.frequency(shown, "showLoadingIndicator[true]") == 2);
     }
 
     /** A checkout presenter for the signed-in user of the online city, its basket holding count × name. */

@@ -122,6 +122,12 @@ public class MenuJobsTest extends ShopTest {
         click(waitFor("the sort dialog", () -> findText(sheet(), "Сначала дороже")));
         waitFor("the sorted grid", () -> !texts(page.get()).contains(unsorted)); // a new list binds new rows
         assertEquals(baked, grid.get());
+
+        tapTab(screen, "Новинки"); // the tagged products, by price, are no stored category
+        waitFor("the new grid", () -> grid.get().equals(Arrays.asList("Запечённый ролл с лососем", "Пицца с ветчиной")));
+        click(screen.findViewById(R.id.img_filter));
+        click(waitFor("the sort dialog", () -> findText(sheet(), "По названию: Я–А")));
+        waitFor("the sorted new grid", () -> grid.get().equals(Arrays.asList("Пицца с ветчиной", "Запечённый ролл с лососем")));
     }
 
     /** Two or more letters show the city's matching products; the clear icon brings the menu back. */
@@ -187,6 +193,13 @@ public class MenuJobsTest extends ShopTest {
         chooseCity(PIZZA_CITY);
         View screen = startProgram().getWindow().getDecorView();
         click(waitFor("the categories", () -> findText(screen, "ПИЦЦА")));
+        ViewPager pages = waitFor("the menu", () -> (ViewPager) screen.findViewById(R.id.vp_menu));
+        Supplier<List<String>> grid = () -> titles(((ViewPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView());
+        waitFor("the pizza grid", () -> grid.get().contains("Пицца с грибами"));
+        click(screen.findViewById(R.id.img_filter)); // sorted, the grid still leaves out the two-halves pizza
+        click(waitFor("the sort dialog", () -> findText(sheet(), "Сначала дороже")));
+        waitFor("the sorted grid", () -> grid.get().indexOf("Четыре сыра") < grid.get().indexOf("Пепперони"));
+        assertFalse(grid.get().contains("ПИЦЦА ИЗ ДВУХ ПОЛОВИНОК"));
         click(inRow(waitFor("the pizza header", () -> findText(screen, "Собрать пиццу")), R.id.img_cover));
         click(waitFor("the left half", () -> screen.findViewById(R.id.rl_left)));
         click(waitFor("the halves", () -> findText(screen, "Половинка Пепперони")));

@@ -11,12 +11,14 @@ import android.os.Looper;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.safetynet.SafetyNetClient;
+
 import ru.dorterix.of.rise.data.models.AppConfig;
 import ru.dorterix.of.rise.ui.MainActivity;
 import ru.dorterix.of.rise.ui.basket.BasketFragment;
 import ru.dorterix.of.rise.ui.profile.SignInActivity;
 
-/** Rules: the phone and code checks, and the token kept only once the code matches. */
+/** Rules: the phone and code checks, the token kept only once the code matches, and the resend. */
 public class SignInRulesTest extends AccountTest {
 
     @Test
@@ -48,6 +50,20 @@ public class SignInRulesTest extends AccountTest {
         assertTrue(prefs().isWebAuthenticated());
         MainActivity main = startActivity(MainActivity.class, next);
         assertTrue("the basket did not open", main.navController.getCurrentFrag() instanceof BasketFragment);
+    }
+
+    @Test
+    public void resendAfterTheCountdownSendsANewCode() throws Exception {
+        SignInActivity signIn = openSignIn(false, false);
+        reachCodeStep(signIn);
+        SafetyNetClient.recaptchaToken = "second-token";
+        try {
+            signIn.showResendSmsButton(); // as the countdown's end does
+            click(signIn.tvTick);
+            waitFor("the new code", () -> backend.lastSms(PHONE).get("captcha").getAsString().equals("second-token"));
+        } finally {
+            SafetyNetClient.recaptchaToken = "stub-recaptcha-token";
+        }
     }
 
     private static SignInActivity openSignIn(boolean inReview, boolean openBasket) throws Exception {

@@ -135,7 +135,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
 
     /**
      * Switches from the phone step to the code step: hides the phone input, shows the pin field
-     * and starts the resend countdown.
+     * and starts the resend countdown, in place of one that a resend already started.
      */
     @Override
     public void onCustomerCreated() {
@@ -144,6 +144,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
         this.btnNext.setEnabled(false);
         llPhoneNumber.setVisibility(View.GONE);
         pinCode.setVisibility(View.VISIBLE);
+        this.presenter.cancelTimer();
         this.presenter.startTimer();
         // Clears the pin field, and with it any code typed before, while the Next button stays
         // disabled until four digits are entered.
@@ -306,6 +307,12 @@ public class SignInActivity extends BaseActivity implements SignInView {
             this.presenter.cancelTimer();
             this.presenter.startTimer();
             enableResendingCode = false;
+            // A new code is requested as on the phone step, with a new reCAPTCHA token.
+            SafetyNet.getClient(this).verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY").addOnSuccessListener(
+                    TaskExecutors.MAIN_THREAD,
+                    new SignInCodeCallback(this)).addOnFailureListener(
+                    new SignInFailureCallback(this)
+            );
             // endregion
         }
     }

@@ -223,11 +223,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
     /**
      * Takes the bonuses off the price and adds a separate loyalty payment entry. This happens only
-     * when the loyalty program is on and bonusAmount is non-zero. The config must be non-null
-     * here. Example: 1000 total with 150 bonus gives 850.
+     * when a stored config turns the loyalty program on and bonusAmount is non-zero. Example: 1000
+     * total with 150 bonus gives 850.
      */
     private double generateLoyaltyBonusPayment(List<PaymentItemParams> payments, int bonusAmount, String phoneNumber, double totalPrice) {
-        if (appConfig.isLoyaltyProgramEnabled() && bonusAmount != 0) {
+        if (appConfig != null && appConfig.isLoyaltyProgramEnabled() && bonusAmount != 0) {
             totalPrice = totalPrice - bonusAmount;
             payments.add(new PaymentItemParams(
                     (double) bonusAmount,
@@ -435,9 +435,10 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
         int endHour = Integer.parseInt(endTimeParts[0]) ;
         int endMinute = Integer.parseInt(endTimeParts[1]);
-        // Splitting back into hours and minutes leaves the values unchanged, so a closing time of
-        // 00:00 gives an end before the start and every time fails.
+        // As in setHourMinute, a closing hour of 0 is on the next day: hour 24 and later roll the
+        // end over midnight.
         int endOrderMinutes = endHour*60+endMinute;
+        if (endHour == 0) endOrderMinutes += 24*60;
         endHour = endOrderMinutes/60;
         endMinute = endOrderMinutes%60;
 
@@ -499,7 +500,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         totalOrderPrice = totalOrderPrice - promoCodeDiscount;
         // /////////////Конец/////////////////
 
-        final IikoCard5InfoParams iikoCard5InfoParams = appConfig.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
+        final IikoCard5InfoParams iikoCard5InfoParams = appConfig != null && appConfig.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
 
         String organizationId = null;
         String terminalGroupId = null;
@@ -616,7 +617,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         totalOrderPrice = totalOrderPrice - promoCodeDiscount;
         // /////////////Конец/////////////////
 
-        final IikoCard5InfoParams iikoCard5InfoParams = appConfig.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
+        final IikoCard5InfoParams iikoCard5InfoParams = appConfig != null && appConfig.isPromoCodeEnabled() ? new IikoCard5InfoParams(promoCode) : null;
 
         String organizationId = null;
         String terminalGroupId = null;
@@ -800,6 +801,8 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                             // The percent is discount divided by totalPrice times 100. For
                             // example, 100 off 1000 gives 10. A zero total gives infinity or NaN.
                             getViewState().setDiscountText((discount / totalPrice) * 100);
+                        } else {
+                            globalOrganizationId = null;
                         }
                     }
 
@@ -810,6 +813,8 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
                     @Override
                     public void onError(Throwable e) {
+                        // A failed request is not remembered, so asking again sends it again
+                        globalOrganizationId = null;
                         handleResponseError(e);
                     }
                 }));

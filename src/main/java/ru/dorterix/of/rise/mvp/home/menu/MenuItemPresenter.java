@@ -6,6 +6,7 @@ import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE
 import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE_DESCENDING;
 import static ru.dorterix.of.rise.ui.home.menu.FilterProductsBottomDialog.F_TYPE_ZA;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -113,8 +114,8 @@ public class MenuItemPresenter extends BaseMvpPresenter<MenuItemView> {
 
     /**
      * Sort types 2 to 5 are price descending, price ascending, A to Z and Z to A, going by the DAO
-     * method names; 1 and any other value fall back to the stored order. The loading indicator is
-     * not touched here.
+     * method names; 1 and any other value fall back to the stored order, or to the price order of
+     * the "new", pizza and WOK lists. The loading indicator is not touched here.
      */
     public void filterProducts(final int sortType, Category category) {
         final CategoryHeaderItem[] titleDivider = new CategoryHeaderItem[1];
@@ -122,6 +123,22 @@ public class MenuItemPresenter extends BaseMvpPresenter<MenuItemView> {
             @Override
             public Object onPre() {
                 titleDivider[0] = categoryTitleDivider(category);
+                // The "new", pizza and WOK lists are not whole categories: they are read as in
+                // getProductsList, already by price, and sorted here.
+                boolean isNew = category.getIikoId().equals("new");
+                if (isNew || category.getName().equalsIgnoreCase(NAME_PIZZA) || category.getName().equalsIgnoreCase(NAME_WOK)) {
+                    List<Product> products = isNew
+                            ? productDao.getProductsByTag(category.getIikoId(), city.getIikoId())
+                            : productDao.getProductsWithoutName(category.getId(), category.getName().equalsIgnoreCase(NAME_PIZZA)
+                            ? PRODUCT_PIZZA_FROM_2_PARTS_NAME : MY_WOK_NAME, city.getIikoId());
+                    if (sortType == F_TYPE_AZ || sortType == F_TYPE_ZA) {
+                        Collections.sort(products, (a, b) -> a.getName().compareTo(b.getName()));
+                    }
+                    if (sortType == F_TYPE_DESCENDING || sortType == F_TYPE_ZA) {
+                        Collections.reverse(products);
+                    }
+                    return products;
+                }
                 switch (sortType) {
                     case F_TYPE_DEFAULT:
                         return productDao.getProductsByOrder(category.getId(), city.getIikoId());

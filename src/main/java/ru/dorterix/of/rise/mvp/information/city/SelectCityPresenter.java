@@ -1,5 +1,8 @@
 package ru.dorterix.of.rise.mvp.information.city;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -128,9 +131,9 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
                         }
                     }
                 }
-                // This runs on the timer thread, not the caller's thread. An empty result is still
-                // sent, which clears the list.
-                getViewState().setObject(cityList);
+                // The filtering runs on the timer thread; the result is handed to the view on the
+                // main thread. An empty result is still sent, which clears the list.
+                new Handler(Looper.getMainLooper()).post(() -> getViewState().setObject(cityList));
             }
         };
         // The 500 ms delay is restarted by every call, so filtering runs only once typing pauses

@@ -23,9 +23,11 @@ public class MaskedEditText extends AppCompatEditText {
     }
 
     /**
-     * Only the digits of the text.
+     * Only the digits of the text, less the country code 7 when it is typed before the ten digits
+     * of the number: "+7 911 000-00-01" gives "9110000001".
      */
     public String getRawText() {
-        return String.valueOf(getText()).replaceAll("[^0-9]", "");
+        String digits = String.valueOf(getText()).replaceAll("[^0-9]", "");
+        return digits.length() == 11 && digits.startsWith("7") ? digits.substring(1) : digits;
     }
 }
