@@ -126,11 +126,12 @@ public class MenuItemPresenter extends BaseMvpPresenter<MenuItemView> {
                 // The "new", pizza and WOK lists are not whole categories: they are read as in
                 // getProductsList, already by price, and sorted here.
                 boolean isNew = category.getIikoId().equals("new");
-                if (isNew || category.getName().equalsIgnoreCase(NAME_PIZZA) || category.getName().equalsIgnoreCase(NAME_WOK)) {
+                boolean isPizza = category.getName().equalsIgnoreCase(NAME_PIZZA);
+                if (isNew || isPizza || category.getName().equalsIgnoreCase(NAME_WOK)) {
                     List<Product> products = isNew
                             ? productDao.getProductsByTag(category.getIikoId(), city.getIikoId())
-                            : productDao.getProductsWithoutName(category.getId(), category.getName().equalsIgnoreCase(NAME_PIZZA)
-                            ? PRODUCT_PIZZA_FROM_2_PARTS_NAME : MY_WOK_NAME, city.getIikoId());
+                            : productDao.getProductsWithoutName(category.getId(),
+                                    isPizza ? PRODUCT_PIZZA_FROM_2_PARTS_NAME : MY_WOK_NAME, city.getIikoId());
                     if (sortType == F_TYPE_AZ || sortType == F_TYPE_ZA) {
                         Collections.sort(products, (a, b) -> a.getName().compareTo(b.getName()));
                     }
